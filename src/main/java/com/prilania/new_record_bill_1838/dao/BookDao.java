@@ -16,7 +16,7 @@ import java.util.List;
 public interface BookDao {
 
     @Query("SELECT * FROM Book")
-    List<BookEntity> loadAllBookEntries();
+    List<BookEntity> queryAll();
 
     /**
      * Query the DB for all "Book" items
@@ -24,13 +24,13 @@ public interface BookDao {
      * @return all the "Book" items table
      */
     @Query("SELECT * FROM Book")
-    List<BookEntity> loadAllBooks();
+    List<BookEntity> getAllBooks();
 
     /**
      * When no row has this id, the result is null rather than an exception.
      */
     @Query("SELECT * FROM Book WHERE id = :bookId")
-    BookEntity loadBookById(int bookId);
+    BookEntity getBookById(int bookId);
     /**
      * Insert a new book into the Book table, replacing one with the same id
      *
@@ -50,7 +50,7 @@ public interface BookDao {
      * Rows are matched by id; an entity whose id is not stored changes nothing.
      */
     @Update()
-    void updateBook(BookEntity bookEntity);
+    void update(BookEntity bookEntity);
 
     @Delete
     void delete(BookCategoryEntity... bookEntity);

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.prilania.new_record_bill_1838.R;
+import com.gyhz.ppx.R;
 
 /**
  * Draws a filled circle of the set color and radius at the view's center.

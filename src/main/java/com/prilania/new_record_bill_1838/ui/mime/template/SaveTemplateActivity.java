@@ -117,7 +117,7 @@ public class SaveTemplateActivity extends WrapperBaseActivity<ActivitySaveTempla
             // toasts and finish() touch the UI.
             long result = DatabaseManager.getInstance(mContext)
                     .getTemplateDao()
-                    .insert(templateEntity);
+                    .insertTemplate(templateEntity);
             // Only a positive insert result counts as saved. Zero or a negative value shows the
             // failure toast and keeps the page open, so the user can try again.
             emitter.onNext(result > 0);

@@ -99,7 +99,7 @@ public class SelectTemplateActivity extends WrapperBaseActivity<ActivityPaymentW
     public void showList() {
         // Loads all templates off the main thread and updates the views on the main thread.
         Observable.create((ObservableOnSubscribe<List<TemplateEntity>>) emitter -> {
-                    List<TemplateEntity> templates = DatabaseManager.getInstance(mContext).getTemplateDao().queryAll();
+                    List<TemplateEntity> templates = DatabaseManager.getInstance(mContext).getTemplateDao().loadAllTemplates();
             emitter.onNext(templates);
             emitter.onComplete();
         })

@@ -80,7 +80,7 @@ public class TemplateListActivity extends WrapperBaseActivity<ActivityPaymentWay
      */
     public void showList() {
         Observable.create((ObservableOnSubscribe<List<TemplateEntity>>) emitter -> {
-                    List<TemplateEntity> templates = DatabaseManager.getInstance(mContext).getTemplateDao().queryAll();
+                    List<TemplateEntity> templates = DatabaseManager.getInstance(mContext).getTemplateDao().loadAllTemplates();
             emitter.onNext(templates);
             emitter.onComplete();
         })

@@ -1,0 +1,13 @@
+// Stand-in for MPAndroidChart's chart-component base (not served by any registry the build uses):
+// holds the one setter every component gets called with.
+package com.github.mikephil.charting.components;
+
+public abstract class ComponentBase {
+
+    private boolean iI丨LLL1Value = true;
+
+    // Stored only.
+    public void iI丨LLL1(boolean value) {
+        iI丨LLL1Value = value;
+    }
+}

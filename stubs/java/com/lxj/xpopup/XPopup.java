@@ -1,0 +1,51 @@
+// Stand-in for the XPopup library (not served by any registry): the builder the app opens its popups
+// with. asCustom shows the app's own popup; asAttachList shows a list below the view given to I丨L.
+package com.lxj.xpopup;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lxj.xpopup.core.AttachListPopupView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+
+public class XPopup {
+
+    public static class Builder {
+
+        private final Context context;
+        private View I丨LValue;
+        private int l丨Li1LLValue;
+        private boolean IlilValue;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        // The only View the app passes in a popup chain; the attach list is placed below it.
+        public Builder I丨L(View value) {
+            I丨LValue = value;
+            return this;
+        }
+
+        // Stored only.
+        public Builder l丨Li1LL(int value) {
+            l丨Li1LLValue = value;
+            return this;
+        }
+
+        // Stored only.
+        public Builder Ilil(boolean value) {
+            IlilValue = value;
+            return this;
+        }
+
+        public BasePopupView asCustom(BasePopupView popup) {
+            return popup;
+        }
+
+        public BasePopupView asAttachList(String[] data, int[] iconIds, OnSelectListener listener) {
+            return new AttachListPopupView(context, I丨LValue, data, iconIds, listener);
+        }
+    }
+}
