@@ -869,7 +869,11 @@ public class AddBillActivity extends WrapperBaseActivity<ActivityAddBillBinding,
 
         try {
             // 2. 金额处理：支出=负数（用BigDecimal避免浮点精度丢失）
-            BigDecimal moneyDecimal = new BigDecimal(money);
+            // The keypad's + and - keys join terms, e.g. "12+3-5"; the amount is their sum.
+            BigDecimal moneyDecimal = BigDecimal.ZERO;
+            for (String term : money.replace("-", "+-").split("\\+")) {
+                if (!term.isEmpty()) moneyDecimal = moneyDecimal.add(new BigDecimal(term));
+            }
             if (type == 0) {
                 moneyDecimal = moneyDecimal.negate(); // 取反
             }
