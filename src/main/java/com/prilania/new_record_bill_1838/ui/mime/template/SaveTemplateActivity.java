@@ -28,6 +28,12 @@ public class SaveTemplateActivity extends WrapperBaseActivity<ActivitySaveTempla
     private TemplateEntity templateEntity;
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_save_template);
+    }
+
+    @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
     }

@@ -9,6 +9,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -26,6 +27,9 @@ import com.prilania.new_record_bill_1838.common.BgEntityList;
 import com.prilania.new_record_bill_1838.common.BookDataManager;
 import com.prilania.new_record_bill_1838.entitys.BookEntity;
 import com.prilania.new_record_bill_1838.entitys.FlowingWaterWithDetails;
+import com.prilania.new_record_bill_1838.entitys.TemplateEntity;
+import com.prilania.new_record_bill_1838.ui.mime.template.SaveTemplateActivity;
+import com.prilania.new_record_bill_1838.ui.mime.template.SelectTemplateActivity;
 import com.prilania.new_record_bill_1838.ui.mime.main.MainActivity;
 
 import org.junit.Before;
@@ -39,18 +43,22 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10-14: recording a bill in AddBillActivity. */
+/** Jobs 10-16: recording a bill in AddBillActivity, with its payment way, book, place and templates. */
 @Config(qualifiers = "w411dp-h891dp", shadows = AddBillActivityTest.DeviceGeocoder.class)
 public class AddBillActivityTest extends AppTestCase {
 
@@ -103,6 +111,7 @@ public class AddBillActivityTest extends AppTestCase {
         assertEquals("-25.5", bill.getAmount());
         assertEquals("ex", bill.getType());
         assertEquals("交通", bill.getCategoryName());
+        assertEquals("08:30:15", new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date(bill.getTime())));
         assertEquals("地铁公司", bill.getExObject());
         assertEquals("浙江省杭州市西湖区文三路", bill.getPlace());
         assertEquals("通勤", bill.getRemarks());
@@ -290,6 +299,97 @@ public class AddBillActivityTest extends AppTestCase {
             assertEquals("默认账本", bill.getBookName());
         }
         assertTrue(bills().stream().anyMatch(b -> "-8".equals(b.getAmount()) && "面包店".equals(b.getExObject())));
+    }
+
+    @Test
+    public void formIsSavedAsANamedTemplate() {
+        seed();
+        AddBillActivity add = start(AddBillActivity.class);
+        add.findViewById(R.id.tv_save_template).performClick();
+        assertEquals("金额不能为空", ShadowToast.getTextOfLatestToast());
+        keys(add, "36");
+        add.findViewById(R.id.tv_save_template).performClick();
+        assertEquals("请选择账单类型", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted(add));
+
+        add.findViewById(R.id.tv_01).performClick();
+        category(add, "餐饮");
+        text(add, R.id.et_object, "食堂");
+        add.findViewById(R.id.tv_save_template).performClick();
+        SaveTemplateActivity save = startFrom(add, SaveTemplateActivity.class);
+        List<String> shownValues = texts(save.getWindow().getDecorView());
+        assertTrue(shownValues.containsAll(Arrays.asList("保存模板", "餐饮", "36", "支出", "支付宝", "食堂", "未记录", "默认账本")));
+
+        save.findViewById(R.id.tv_save).performClick();
+        assertEquals("模板名称不能为空", ShadowToast.getTextOfLatestToast());
+        text(save, R.id.tv_name_value, "午饭");
+        save.findViewById(R.id.tv_save).performClick();
+        waitUntil(() -> save.isFinishing());
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        List<TemplateEntity> stored = db().getTemplateDao().loadAllTemplates();
+        assertEquals(1, stored.size());
+        TemplateEntity template = stored.get(0);
+        assertEquals("午饭", template.getTemplateName());
+        assertEquals("餐饮", template.getCategoryName());
+        assertEquals("36", template.getAmount());
+        assertEquals("ex", template.getType());
+        assertEquals(1, template.getPayWayId());
+        assertEquals("食堂", template.getExObject());
+        assertEquals("未记录", template.getPlace());
+        assertEquals(shown(add, R.id.et_time), template.getTime());
+        assertEquals(1, template.getBookId());
+        assertEquals("36", shown(add, R.id.et_money)); // the form stays as it was
+    }
+
+    @Test
+    public void chosenTemplateFillsTheFormAndIsSavedAsABill() {
+        seed();
+        book("旅行账本");
+        TemplateEntity taxi = new TemplateEntity();
+        taxi.setTemplateName("打车");
+        taxi.setCategoryId(3);
+        taxi.setCategoryName("交通");
+        taxi.setAmount("18");
+        taxi.setType("ex");
+        taxi.setTypeName("支出");
+        taxi.setPayWayId(2);
+        taxi.setPayWayName("微信");
+        taxi.setExObject("滴滴");
+        taxi.setPlace("未记录");
+        taxi.setTime("2024年05月06日 07:08:09");
+        taxi.setBookId(2);
+        taxi.setBookName("旅行账本");
+        taxi.setRemarks("未记录");
+        db().getTemplateDao().insertTemplate(taxi);
+        AddBillActivity add = start(AddBillActivity.class);
+        text(add, R.id.et_tip, "早班");
+
+        SelectTemplateActivity templates = startForResult(add, R.id.tv_template, SelectTemplateActivity.class);
+        waitUntil(() -> texts(templates.findViewById(R.id.recycler_list)).contains("打车"));
+        row(templates, R.id.recycler_list, "打车").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); // it closes 200 ms after the tap
+        returnResult(templates, add);
+
+        assertEquals("模板加载成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("18", shown(add, R.id.et_money));
+        assertEquals("滴滴", shown(add, R.id.et_object));
+        assertEquals("2024年05月06日 07:08:09", shown(add, R.id.et_time));
+        assertEquals("微信", shown(add, R.id.tv_way));
+        assertEquals("", shown(add, R.id.et_place)); // "未记录" is not copied into the form
+        assertEquals("早班", shown(add, R.id.et_tip));
+        assertTrue(add.findViewById(R.id.tv_01).isSelected());
+        waitUntil(() -> "旅行账本".equals(shown(add, R.id.et_book)));
+
+        devicePlace(add, "杭州");
+        add.findViewById(R.id.tv_add).performClick();
+        waitUntil(() -> bills().size() == 1);
+        FlowingWaterWithDetails bill = bills().get(0);
+        assertEquals("-18", bill.getAmount());
+        assertEquals("交通", bill.getCategoryName());
+        assertEquals(2, bill.getAssetAccountsId());
+        assertEquals("旅行账本", bill.getBookName());
+        assertEquals("2024-05-06", bill.getBelongingDate());
+        assertEquals("早班", bill.getRemarks());
     }
 
     // ---- helpers ----
