@@ -170,7 +170,8 @@ public class BillListActivity extends WrapperBaseActivity<ActivityBillListBindin
 
                 // Types other than "ex" and "in" are listed but counted in neither total.
                 if ("ex".equals(flowingWater.getType())) {
-                    totalEx += flowingAmount;
+                    // Expenses are stored negative; the total is their size.
+                    totalEx += Math.abs(flowingAmount);
                     exCount++;
                 } else if ("in".equals(flowingWater.getType())) {
                     totalIn += flowingAmount;
@@ -237,9 +238,10 @@ public class BillListActivity extends WrapperBaseActivity<ActivityBillListBindin
 
     private void loadCustomBillData() {
         try {
-            // Each date parses as 00:00 of that day in the default time zone.
+            // Each date parses as 00:00 of that day in the default time zone; the end runs to the
+            // last millisecond of its day.
             long startTime = dateFormat.parse(startDate).getTime();
-            long endTime = dateFormat.parse(endDate).getTime();
+            long endTime = dateFormat.parse(endDate).getTime() + 24 * 60 * 60 * 1000 - 1;
 
             // On an inverted range only the toast is shown and the displayed list is left as it
             // was.

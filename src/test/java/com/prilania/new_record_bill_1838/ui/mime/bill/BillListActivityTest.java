@@ -1,0 +1,178 @@
+package com.prilania.new_record_bill_1838.ui.mime.bill;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.gyhz.ppx.R;
+import com.prilania.new_record_bill_1838.AppTestCase;
+import com.prilania.new_record_bill_1838.ui.mime.main.MainActivity;
+import com.prilania.new_record_bill_1838.ui.mime.search.SearchBillActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class BillListActivityTest extends AppTestCase {
+
+    /** Noon of the day daysAgo days before today (months back first), in millis. */
+    static long noon(int monthsAgo, int daysAgo) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.MONTH, -monthsAgo);
+        if (monthsAgo > 0) {
+            c.set(Calendar.DAY_OF_MONTH, 1);
+        }
+        c.add(Calendar.DAY_OF_MONTH, -daysAgo);
+        c.set(Calendar.HOUR_OF_DAY, 12);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
+    }
+
+    static String text(BillListActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static String totals(BillListActivity a) {
+        return text(a, R.id.tv_ex) + " | " + text(a, R.id.tv_in) + " | " + text(a, R.id.tv_remain);
+    }
+
+    /** The texts of a list's rows, laid out on a phone-sized area. */
+    public static List<String> rows(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return texts(list);
+    }
+
+    static void click(BillListActivity a, int id, int times) {
+        for (int i = 0; i < times; i++) {
+            a.findViewById(id).performClick();
+        }
+        idle();
+    }
+
+    /** Picks a date in the open "选择日期" picker, the year moved by yearShift, and confirms. */
+    static void pick(int yearShift) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog.getWindow().getDecorView();
+        NumberPicker year = firstPicker(root);
+        year.setValue(year.getValue() + yearShift);
+        withText(root, "确定").performClick();
+        idle();
+    }
+
+    private static NumberPicker firstPicker(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NumberPicker found = firstPicker(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Today's two bills plus one a week back and one in the previous month. */
+    void seedBills() {
+        seed();
+        bill("ex", "30.50", 1, noon(0, 0), "星巴克", "咖啡");
+        bill("in", "100", 15, noon(0, 0), "公司", "工资");
+        bill("in", "8", 16, noon(0, 7), "朋友", "红包");
+        bill("ex", "5", 3, noon(1, 0), "地铁", "通勤");
+    }
+
+    @Test
+    public void dayWeekMonthFromHomeWithTotalsAndSteps() {
+        seedBills();
+        MainActivity main = start(MainActivity.class);
+        String[] types = {"TODAY", "WEEK", "MONTH"};
+        int[] skips = {R.id.iv_skip1, R.id.iv_skip2, R.id.iv_skip3};
+        BillListActivity[] lists = new BillListActivity[3];
+        for (int i = 0; i < 3; i++) {
+            main.findViewById(skips[i]).performClick();
+            Intent intent = nextStarted(main);
+            assertEquals(BillListActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(types[i], intent.getStringExtra("TIME_TYPE"));
+            lists[i] = start(BillListActivity.class, intent);
+        }
+        long now = System.currentTimeMillis();
+
+        BillListActivity day = lists[0];
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(now), text(day, R.id.tv_today));
+        // expenses are stored negative; the list shows their size and subtracts them
+        assertEquals("支：30.50  1笔 | 收：+100.00  1笔 | 余：+69.50", totals(day));
+        assertTrue(rows(day.findViewById(R.id.recycler_list)).containsAll(java.util.Arrays.asList("餐饮", "-¥30.50", "工资", "+¥100.00")));
+        click(day, R.id.iv_pre, 7);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(noon(0, 7)), text(day, R.id.tv_today));
+        assertEquals("支：0.00  0笔 | 收：+8.00  1笔 | 余：+8.00", totals(day));
+        click(day, R.id.iv_next, 8);
+        assertEquals(View.VISIBLE, day.findViewById(R.id.tv_empty).getVisibility());
+        assertEquals("支：0.00  0笔 | 收：+0.00  0笔 | 余：+0.00", totals(day));
+
+        BillListActivity week = lists[1];
+        assertEquals("支：30.50  1笔 | 收：+100.00  1笔 | 余：+69.50", totals(week));
+        click(week, R.id.iv_pre, 1);
+        assertEquals("支：0.00  0笔 | 收：+8.00  1笔 | 余：+8.00", totals(week));
+
+        BillListActivity month = lists[2];
+        assertEquals(new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(now), text(month, R.id.tv_today));
+        assertTrue(totals(month).startsWith("支：30.50  1笔"));
+        click(month, R.id.iv_pre, 1);
+        assertEquals(new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(noon(1, 0)), text(month, R.id.tv_today));
+        assertTrue(totals(month).startsWith("支：5.00  1笔"));
+
+        // the toolbar's right icon opens the search
+        month.findViewById(R.id.tv_title_right).performClick();
+        assertEquals(SearchBillActivity.class.getName(), nextStarted(month).getComponent().getClassName());
+    }
+
+    @Test
+    public void customRangeKeepsTheEndDayAndRefusesAnInvertedRange() {
+        seedBills();
+        BillListActivity list = start(BillListActivity.class,
+                new Intent(app, BillListActivity.class).putExtra("TIME_TYPE", "MONTH"));
+        click(list, R.id.tv_customize, 1);
+        assertEquals(View.GONE, list.findViewById(R.id.container2).getVisibility());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.container3).getVisibility());
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(System.currentTimeMillis());
+        assertEquals(today, text(list, R.id.tv_start));
+
+        // start = end = today: today's noon bills are in the range
+        click(list, R.id.tv_end, 1);
+        pick(0);
+        assertEquals("支：30.50  1笔 | 收：+100.00  1笔 | 余：+69.50", totals(list));
+
+        // a start a year after the end is refused and the list stays as it was
+        click(list, R.id.tv_start, 1);
+        pick(1);
+        assertEquals("起始日期不能晚于结束日期", ShadowToast.getTextOfLatestToast());
+        assertEquals("支：30.50  1笔 | 收：+100.00  1笔 | 余：+69.50", totals(list));
+
+        // a start a year back takes in the older bills too
+        click(list, R.id.tv_start, 1);
+        pick(-2);
+        assertEquals("支：35.50  2笔 | 收：+108.00  2笔 | 余：+72.50", totals(list));
+
+        // leaving custom mode goes back to the month
+        click(list, R.id.tv_customize, 1);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.container2).getVisibility());
+        assertTrue(totals(list).startsWith("支：30.50  1笔"));
+    }
+}
