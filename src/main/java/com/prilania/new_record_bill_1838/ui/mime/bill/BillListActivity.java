@@ -442,9 +442,10 @@ public class BillListActivity extends WrapperBaseActivity<ActivityBillListBindin
                 intent.putExtra("object", filterObject);
                 intent.putExtra("tip", filterTip);
                 // These casts hold because the fields are only ever assigned ArrayList instances,
-                // either the initial ones or those returned by getStringArrayListExtra.
+                // either the initial ones or those returned by get(String/Integer)ArrayListExtra.
                 intent.putStringArrayListExtra("categories", (ArrayList<String>) filterCategories);
                 intent.putStringArrayListExtra("payWays", (ArrayList<String>) filterPayWays);
+                intent.putIntegerArrayListExtra("payWayIds", (ArrayList<Integer>) filterPayWayIds);
                 startActivityForResult(intent, REQUEST_CODE_FILTER);
                 break;
         }
