@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 public class BillListActivityTest extends AppTestCase {
 
     /** Noon of the day daysAgo days before today (months back first), in millis. */
-    static long noon(int monthsAgo, int daysAgo) {
+    public static long noon(int monthsAgo, int daysAgo) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.MONTH, -monthsAgo);
         if (monthsAgo > 0) {
