@@ -479,7 +479,8 @@ public class BillListActivity extends WrapperBaseActivity<ActivityBillListBindin
             if (payWayIds != null) {
                 this.filterPayWayIds = payWayIds;
             }
-            loadBillData();
+            // In custom mode the shown start and end dates stay the range.
+            if (isCustomMode) loadCustomBillData(); else loadBillData();
         }
     }
 }

@@ -116,4 +116,19 @@ public class FilterBillActivityTest extends AppTestCase {
         confirm(filter);
         assertEquals("支：20.00  1笔 | 收：+0.00  0笔 | 余：-20.00", totals(list));
     }
+
+    @Test
+    public void filterInCustomModeKeepsTheCustomRange() {
+        openTodayList();
+        bill("ex", "5", 3, noon(1, 0), "地铁", "通勤");
+        BillListActivityTest.click(list, R.id.tv_customize, 1);
+        BillListActivityTest.click(list, R.id.tv_start, 1);
+        BillListActivityTest.pick(-1);
+        assertEquals("支：67.50  4笔 | 收：+100.00  1笔 | 余：+32.50", totals(list));
+
+        FilterBillActivity filter = openFilter();
+        filter.findViewById(R.id.tv_ex).performClick();
+        confirm(filter);
+        assertEquals("支：67.50  4笔 | 收：+0.00  0笔 | 余：-67.50", totals(list));
+    }
 }
