@@ -330,7 +330,10 @@ public class SetBudgetActivity extends WrapperBaseActivity<ActivitySetBudgetBind
         try {
             calendar.setTime(sdfMonth.parse(currentMonth));
             int totalDays = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-            int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
+            // Days gone by: up to today in today's month, all of them in any other month.
+            Calendar today = Calendar.getInstance();
+            int currentDay = currentMonth.equals(sdfMonth.format(today.getTime())) ?
+                    today.get(Calendar.DAY_OF_MONTH) : totalDays;
 
             // 预计日均消费
             expectDailyEx = totalDays > 0 ?
