@@ -262,7 +262,8 @@ public class BillChartFragment extends BaseFragment<FraChartBinding, BasePresent
                     if (!startDate.isEmpty() && !endDate.isEmpty()) {
                         // 转换为时间戳
                         long startTime = dateFormat.parse(startDate).getTime();
-                        long endTime = dateFormat.parse(endDate).getTime();
+                        // The end day counts to its last millisecond, as the week's Sunday does.
+                        long endTime = dateFormat.parse(endDate).getTime() + 24 * 60 * 60 * 1000 - 1;
 
                         // 查询自定义时间范围
                         if (billType.equals("支出")) {

@@ -1,0 +1,130 @@
+package com.prilania.new_record_bill_1838.ui.mime.chart.fra;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieEntry;
+import com.gyhz.ppx.R;
+import com.prilania.new_record_bill_1838.AppTestCase;
+import com.prilania.new_record_bill_1838.ui.mime.chart.BarStatisticsActivityTest;
+import com.prilania.new_record_bill_1838.ui.mime.main.MainActivity;
+import com.prilania.new_record_bill_1838.ui.mime.main.fra.ThreeMainFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.stream.Collectors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class BillChartFragmentTest extends AppTestCase {
+
+    private View charts;
+
+    /** Opens the charts tab of MainActivity and returns its page. */
+    private View openChartsTab() {
+        MainActivity main = start(MainActivity.class);
+        main.findViewById(R.id.app_tabbar).findViewById(R.id.rb_three).performClick();
+        idle();
+        Fragment three = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ThreeMainFragment).findFirst().get();
+        charts = three.requireView();
+        return charts;
+    }
+
+    private void click(int id) {
+        charts.findViewById(id).performClick();
+        idle();
+    }
+
+    /** The pie chart's slice labels ("<category>  <percent>%"), in sorted order. */
+    private Set<String> slices() {
+        PieChart pie = charts.findViewById(R.id.pie_chart);
+        return pie.getData().getDataSet().getEntries().stream().map(PieEntry::getLabel)
+                .collect(Collectors.toCollection(TreeSet::new));
+    }
+
+    private boolean empty() {
+        return charts.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE
+                && charts.findViewById(R.id.container_chart).getVisibility() == View.GONE;
+    }
+
+    private static long at(int year, int month, int day, int hour, int minute, int second) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(year, month - 1, day, hour, minute, second);
+        return c.getTimeInMillis();
+    }
+
+    /** Job 25: the week's expense shares, then income chosen in the tv_type list, then the year. */
+    @Test
+    public void chartsTabShowsCategorySharesOfThePeriodAndType() {
+        seed();
+        Calendar monday = Calendar.getInstance();
+        monday.setFirstDayOfWeek(Calendar.MONDAY);
+        monday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        monday.set(Calendar.HOUR_OF_DAY, 0);
+        monday.set(Calendar.MINUTE, 0);
+        monday.set(Calendar.SECOND, 0);
+        monday.set(Calendar.MILLISECOND, 0);
+        long now = System.currentTimeMillis();
+        bill("ex", "30", 1, monday.getTimeInMillis(), "食堂", "");   // 餐饮, first moment of the week
+        bill("ex", "70", 3, now, "地铁", "");                        // 交通
+        bill("ex", "45", 2, monday.getTimeInMillis() - 1, "商场", ""); // 购物, last moment of last week
+        bill("in", "500", 15, now, "公司", "");                      // 工资
+        Calendar lastYear = Calendar.getInstance();
+        lastYear.add(Calendar.YEAR, -1);
+        bill("in", "80", 19, lastYear.getTimeInMillis(), "朋友", ""); // 红包, last year
+
+        openChartsTab();
+        assertEquals(Set.of("交通  70.0%", "餐饮  30.0%"), slices());
+        View list = charts.findViewById(R.id.recycler_list);
+        assertTrue(texts(list).containsAll(java.util.List.of("餐饮  30.0%   1笔", "-30.00", "交通  70.0%   1笔", "-70.00")));
+
+        click(R.id.tv_type);
+        Dialog menu = ShadowDialog.getLatestDialog();
+        withText(menu.getWindow().getDecorView(), "收入").performClick();
+        idle();
+        assertEquals("收入", ((android.widget.TextView) charts.findViewById(R.id.tv_type)).getText().toString());
+        assertEquals(Set.of("工资  100.0%"), slices());
+        assertTrue(texts(list).containsAll(java.util.List.of("工资  100.0%   1笔", "500.00")));
+
+        click(R.id.rb_three);
+        assertEquals(Set.of("工资  100.0%"), slices());
+        assertTrue(!empty() && charts.findViewById(R.id.container_time).getVisibility() == View.GONE);
+    }
+
+    /** 自定义: nothing until both ends are picked; both end days count; an inverted range is empty. */
+    @Test
+    public void customRangeCoversBothEndDays() {
+        seed();
+        bill("ex", "60", 3, at(2024, 3, 1, 9, 0, 0), "地铁", "");
+        bill("ex", "40", 1, at(2024, 3, 10, 23, 30, 0), "夜宵", "");
+        bill("ex", "99", 2, at(2024, 3, 11, 0, 0, 0), "商场", "");
+        bill("in", "500", 15, at(2024, 3, 5, 10, 0, 0), "公司", "");
+
+        openChartsTab();
+        click(R.id.rb_four);
+        assertEquals(View.VISIBLE, charts.findViewById(R.id.container_time).getVisibility());
+        assertTrue(empty());
+
+        click(R.id.tv_start);
+        BarStatisticsActivityTest.pick(2024, 3, 1);
+        assertEquals("2024年03月01日", ((android.widget.TextView) charts.findViewById(R.id.tv_start)).getText().toString());
+        assertTrue(empty());
+        click(R.id.tv_end);
+        BarStatisticsActivityTest.pick(2024, 3, 10);
+        assertEquals(Set.of("交通  60.0%", "餐饮  40.0%"), slices());
+
+        click(R.id.tv_start);
+        BarStatisticsActivityTest.pick(2024, 3, 11);
+        assertTrue(empty());
+    }
+}
