@@ -111,13 +111,15 @@ public class AddBookActivity extends WrapperBaseActivity<ActivityAddBookBinding,
                             break;
                         }
                     }
-                    emitter.onNext(targetBook);
+                    // RxJava refuses a null item: a blank book (id 0, never a stored id) stands
+                    // for "not found".
+                    emitter.onNext(targetBook != null ? targetBook : new BookEntity());
                     emitter.onComplete();
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bookEntity -> {
-                    if (bookEntity != null) {
+                    if (bookEntity.getId() == editBookId) {
                         editBookEntity = bookEntity;
                         binding.etName.setText(bookEntity.getName());
                         binding.etTip.setText(bookEntity.getTip());
