@@ -1,0 +1,43 @@
+package com.prilania.new_record_bill_1838;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gyhz.ppx.R;
+import com.prilania.new_record_bill_1838.ui.mime.main.MainActivity;
+
+import static org.junit.Assert.assertNotNull;
+
+/** Jobs that start on the mine tab: MainActivity, tab rb_my, then one of its views. */
+public abstract class MineTabTestCase extends AppTestCase {
+
+    protected MainActivity main;
+
+    /** Starts MainActivity (which seeds the first run) and switches to the mine tab. */
+    protected MainActivity openMineTab() {
+        main = start(MainActivity.class);
+        main.findViewById(R.id.rb_my).performClick();
+        idle();
+        return main;
+    }
+
+    /** Clicks a view of the mine tab and returns the intent it started. */
+    protected Intent clickMine(int viewId) {
+        if (main == null) {
+            openMineTab();
+        }
+        main.findViewById(viewId).performClick();
+        Intent intent = nextStarted(main);
+        assertNotNull("nothing started", intent);
+        return intent;
+    }
+
+    /** Taps the row at position of a laid-out RecyclerView. */
+    protected static void tapRow(RecyclerView list, int position) {
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        row.performClick();
+    }
+}
