@@ -4,10 +4,12 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.gyhz.ppx.R;
 import com.prilania.new_record_bill_1838.ui.mime.main.MainActivity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /** Jobs that start on the mine tab: MainActivity, tab rb_my, then one of its views. */
@@ -20,6 +22,7 @@ public abstract class MineTabTestCase extends AppTestCase {
         main = start(MainActivity.class);
         main.findViewById(R.id.rb_my).performClick();
         idle();
+        assertEquals(3, ((ViewPager2) main.findViewById(R.id.main_page)).getCurrentItem());
         return main;
     }
 
