@@ -1,0 +1,107 @@
+package com.prilania.new_record_bill_1838.ui.mime.launcher;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Process;
+
+import com.prilania.new_record_bill_1838.AppTestCase;
+import com.prilania.new_record_bill_1838.ui.mime.main.MainActivity;
+import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
+import com.viterbi.common.utils.SharedPreferencesUtil;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+public class LauncherActivityTest extends AppTestCase {
+
+    /** Starts the activity Android starts for the app's launcher icon. */
+    private Activity launch() {
+        ShadowDialog.reset();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(LauncherActivity.class.getName(), intent.getComponent().getClassName());
+        return start(LauncherActivity.class, intent);
+    }
+
+    private static AlertDialog consentDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("consent dialog", dialog);
+        assertTrue(dialog.isShowing());
+        return (AlertDialog) dialog;
+    }
+
+    /** Job 1: the links open the agreement pages with the launcher's extras; "同意" stores consent and goes on. */
+    @Test
+    public void firstLaunchShowsConsentLinksAndAgreeReachesMain() {
+        Activity launcher = launch();
+        AlertDialog dialog = consentDialog();
+
+        withText(dialog.getWindow().getDecorView(), "《用户协议》").performClick();
+        Intent terms = nextStarted(launcher);
+        assertEquals(UserPrivacyOrAgreementActivity.class.getName(), terms.getComponent().getClassName());
+        assertEquals("agreement", terms.getStringExtra("type"));
+        assertEquals("示例科技", terms.getStringExtra("replayCompanyName"));
+        assertEquals("小鱼荷包记", terms.getStringExtra("replayAppName"));
+        assertNotNull(terms.getStringExtra("app_terms"));
+
+        withText(dialog.getWindow().getDecorView(), "《隐私政策》").performClick();
+        Intent privacy = nextStarted(launcher);
+        assertEquals(UserPrivacyOrAgreementActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals("privacy", privacy.getStringExtra("type"));
+        assertEquals("示例科技", privacy.getStringExtra("replayCompanyName"));
+        assertEquals("小鱼荷包记", privacy.getStringExtra("replayAppName"));
+        assertNotNull(privacy.getStringExtra("channelType"));
+        assertNotNull(privacy.getStringExtra("app_privacy"));
+        // The agreement screen opens on those extras and names the document asked for.
+        Activity page = start(UserPrivacyOrAgreementActivity.class, privacy);
+        assertTrue(texts(page.getWindow().getDecorView()).contains("《小鱼荷包记》隐私政策"));
+        assertTrue("links keep the dialog open", dialog.isShowing());
+        assertFalse(SharedPreferencesUtil.getArgeePrivacy(app));
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(SharedPreferencesUtil.getArgeePrivacy(app));
+        assertEquals(MainActivity.class.getName(), nextStarted(launcher).getComponent().getClassName());
+        assertTrue(launcher.isFinishing());
+    }
+
+    /** Job 2: once consent is given, a later launch goes through the splash straight to MainActivity. */
+    @Test
+    public void laterLaunchSkipsDialogAndOpensMain() {
+        launch();
+        consentDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+
+        Activity second = launch();
+        assertNull("no consent dialog on a later launch", ShadowDialog.getLatestDialog());
+        Intent main = nextStarted(second);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(second.isFinishing());
+        // MainActivity opens on the intent the launcher sent.
+        assertTrue(start(MainActivity.class, main).findViewById(com.gyhz.ppx.R.id.main_page).isShown());
+    }
+
+    /** "不同意" exits the app without storing consent, so the next launch asks again. */
+    @Test
+    public void refusingConsentExitsAndAsksAgainNextLaunch() {
+        Activity launcher = launch();
+        consentDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertTrue("process killed", ShadowProcess.wasKilled(Process.myPid()));
+        assertTrue(launcher.isFinishing());
+        assertNull("no screen after refusal", nextStarted(launcher));
+        assertFalse(SharedPreferencesUtil.getArgeePrivacy(app));
+
+        ShadowProcess.clearKilledProcesses();
+        launch();
+        consentDialog();
+    }
+}
