@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -78,6 +79,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     private Observer<List<FlowingWaterWithDetails>> billsObserver;
     private Observer<BudgetEntity> budgetObserver;
+    private LiveData<List<FlowingWaterWithDetails>> billsLiveData;
+    private LiveData<BudgetEntity> budgetLiveData;
 
     /**
      * Reloads only the budget, and only when the budget screen returns RESULT_OK with data; a
@@ -242,10 +245,11 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      */
     private void loadMonthBills() {
         try {
-            if (billsObserver != null) {
-                flowingWaterDao.findByMonthLive(queryMonth).removeObserver(billsObserver);
+            if (billsLiveData != null) {
+                billsLiveData.removeObserver(billsObserver);
             }
-            flowingWaterDao.findByMonthLive(queryMonth).observe(this, billsObserver);
+            billsLiveData = flowingWaterDao.findByMonthLive(queryMonth);
+            billsLiveData.observe(this, billsObserver);
         } catch (Exception e) {
             VtbLogUtil.e("MonthlyBill", "加载月份账单失败: " + e.getMessage());
         }
@@ -253,10 +257,11 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     private void loadMonthBudget() {
         try {
-            if (budgetObserver != null) {
-                budgetDao.findByMonthLive(queryMonth).removeObserver(budgetObserver);
+            if (budgetLiveData != null) {
+                budgetLiveData.removeObserver(budgetObserver);
             }
-            budgetDao.findByMonthLive(queryMonth).observe(this, budgetObserver);
+            budgetLiveData = budgetDao.findByMonthLive(queryMonth);
+            budgetLiveData.observe(this, budgetObserver);
         } catch (Exception e) {
             VtbLogUtil.e("MonthlyBill", "加载月份预算失败: " + e.getMessage());
         }
