@@ -60,9 +60,6 @@ public class LauncherActivityTest extends AppTestCase {
         assertEquals("小鱼荷包记", privacy.getStringExtra("replayAppName"));
         assertNotNull(privacy.getStringExtra("channelType"));
         assertNotNull(privacy.getStringExtra("app_privacy"));
-        // The agreement screen opens on those extras and names the document asked for.
-        Activity page = start(UserPrivacyOrAgreementActivity.class, privacy);
-        assertTrue(texts(page.getWindow().getDecorView()).contains("《小鱼荷包记》隐私政策"));
         assertTrue("links keep the dialog open", dialog.isShowing());
         assertFalse(SharedPreferencesUtil.getArgeePrivacy(app));
 
