@@ -19,7 +19,6 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     private final View mRoot;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
 
@@ -53,10 +52,9 @@ public abstract class ViewDataBinding implements ViewBinding {
     }
 
     /**
-     * Kept only: the app binds no LiveData, so nothing here waits on the owner's lifecycle.
+     * Ignored: the app binds no LiveData, so nothing here waits on the owner's lifecycle.
      */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /**

@@ -15,8 +15,6 @@ public class XPopup {
 
         private final Context context;
         private View I丨LValue;
-        private int l丨Li1LLValue;
-        private boolean IlilValue;
 
         public Builder(Context context) {
             this.context = context;
@@ -28,15 +26,13 @@ public class XPopup {
             return this;
         }
 
-        // Stored only.
+        // Ignored.
         public Builder l丨Li1LL(int value) {
-            l丨Li1LLValue = value;
             return this;
         }
 
-        // Stored only.
+        // Ignored.
         public Builder Ilil(boolean value) {
-            IlilValue = value;
             return this;
         }
 

@@ -16,15 +16,6 @@ public class TimePickerBuilder {
     private boolean[] type;
     private Calendar date;
     private String[] labels;
-    private float lineSpacingMultiplier;
-    private String ILLValue;
-    private int I1IValue;
-    private int 丨ilValue;
-    private int ILilValue;
-    private int iI丨LLL1Value;
-    private float l丨Li1LLValue;
-    private int I丨iLValue;
-    private int L丨1丨1丨IValue;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -49,49 +40,40 @@ public class TimePickerBuilder {
         return this;
     }
 
+    // The following are ignored.
     public TimePickerBuilder setLineSpacingMultiplier(float value) {
-        lineSpacingMultiplier = value;
         return this;
     }
 
-    // The following are stored only.
     public TimePickerBuilder ILL(String value) {
-        ILLValue = value;
         return this;
     }
 
     public TimePickerBuilder I1I(int value) {
-        I1IValue = value;
         return this;
     }
 
     public TimePickerBuilder 丨il(int value) {
-        丨ilValue = value;
         return this;
     }
 
     public TimePickerBuilder ILil(int value) {
-        ILilValue = value;
         return this;
     }
 
     public TimePickerBuilder iI丨LLL1(int value) {
-        iI丨LLL1Value = value;
         return this;
     }
 
     public TimePickerBuilder l丨Li1LL(float value) {
-        l丨Li1LLValue = value;
         return this;
     }
 
     public TimePickerBuilder I丨iL(int value) {
-        I丨iLValue = value;
         return this;
     }
 
     public TimePickerBuilder L丨1丨1丨I(int value) {
-        L丨1丨1丨IValue = value;
         return this;
     }
 

@@ -24,11 +24,6 @@ public class BarChart extends Chart<BarData> {
     private final XAxis xAxis = new XAxis();
     private final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private boolean drawBarShadow;
-    private boolean drawGridBackground;
-    private boolean pinchZoom;
-    private boolean fitBars;
-    private boolean scaleEnabled = true;
 
     public BarChart(Context context) {
         super(context);
@@ -51,23 +46,18 @@ public class BarChart extends Chart<BarData> {
     }
 
     public void setDrawBarShadow(boolean value) {
-        drawBarShadow = value;
     }
 
     public void setDrawGridBackground(boolean value) {
-        drawGridBackground = value;
     }
 
     public void setPinchZoom(boolean value) {
-        pinchZoom = value;
     }
 
     public void setFitBars(boolean value) {
-        fitBars = value;
     }
 
     public void setScaleEnabled(boolean value) {
-        scaleEnabled = value;
     }
 
     @Override

@@ -21,9 +21,7 @@ public class PieChart extends Chart<PieData> {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
-    private boolean usePercentValues;
     private float offsetLeft, offsetTop, offsetRight, offsetBottom;
-    private float dragDecelerationFrictionCoef;
     private boolean drawHoleEnabled = true;
     private int holeColor = Color.WHITE;
     private float holeRadius = 50f;
@@ -32,14 +30,11 @@ public class PieChart extends Chart<PieData> {
     private int transparentCircleAlpha = 100;
     private boolean drawCenterText = true;
     private float rotationAngle = 270f;
-    private boolean rotationEnabled = true;
-    private boolean highlightPerTapEnabled = true;
     private CharSequence centerText = "";
     private Typeface centerTextTypeface = Typeface.DEFAULT;
     private float centerTextSize = 12f;
     private int centerTextColor = Color.BLACK;
     private float centerTextOffsetX, centerTextOffsetY;
-    private boolean drawEntryLabels = true;
 
     public PieChart(Context context) {
         super(context);
@@ -50,7 +45,6 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setUsePercentValues(boolean value) {
-        usePercentValues = value;
     }
 
     /** Extra space in dp around the pie: left, top, right, bottom. */
@@ -62,7 +56,6 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setDragDecelerationFrictionCoef(float value) {
-        dragDecelerationFrictionCoef = value;
     }
 
     public void setDrawHoleEnabled(boolean value) {
@@ -101,11 +94,9 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setRotationEnabled(boolean value) {
-        rotationEnabled = value;
     }
 
     public void setHighlightPerTapEnabled(boolean value) {
-        highlightPerTapEnabled = value;
     }
 
     public void setCenterText(CharSequence value) {
@@ -132,7 +123,6 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setDrawEntryLabels(boolean value) {
-        drawEntryLabels = value;
     }
 
     /** Nothing is highlighted by this chart, so there is nothing to clear beyond a redraw. */

@@ -5,7 +5,6 @@ package com.github.mikephil.charting.components;
 public abstract class AxisBase extends ComponentBase {
 
     private float l1IIi1丨Value;
-    private float L丨1lValue;
 
     // The caller (BarStatisticsActivity) passes 10% above its largest bar here and calls it the axis
     // top; BarChart scales its bars to this value when it is positive.
@@ -13,9 +12,8 @@ public abstract class AxisBase extends ComponentBase {
         l1IIi1丨Value = value;
     }
 
-    // Stored only.
+    // Ignored.
     public void L丨1l(float value) {
-        L丨1lValue = value;
     }
 
     public float getL1IIi1丨Value() {

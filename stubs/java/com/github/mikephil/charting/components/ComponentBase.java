@@ -4,10 +4,8 @@ package com.github.mikephil.charting.components;
 
 public abstract class ComponentBase {
 
-    private boolean iI丨LLL1Value = true;
 
-    // Stored only.
+    // Ignored.
     public void iI丨LLL1(boolean value) {
-        iI丨LLL1Value = value;
     }
 }

@@ -5,7 +5,6 @@ package com.github.mikephil.charting.data;
 public class BarData {
 
     private final BarDataSet dataSet;
-    private float I11li1Value;
 
     public BarData(BarDataSet dataSet) {
         this.dataSet = dataSet;
@@ -15,8 +14,7 @@ public class BarData {
         return dataSet;
     }
 
-    // Stored only.
+    // Ignored.
     public void I11li1(float value) {
-        I11li1Value = value;
     }
 }

@@ -9,8 +9,6 @@ import java.util.List;
 public class BarDataSet extends DataSet<BarEntry> {
 
     private ValueFormatter valueFormatter;
-    private float I11II丨iValue;
-    private int 丨ll丨I11IValue;
 
     public BarDataSet(List<BarEntry> entries, String label) {
         super(entries, label);
@@ -32,12 +30,10 @@ public class BarDataSet extends DataSet<BarEntry> {
         return valueFormatter;
     }
 
-    // The following are stored only.
+    // The following are ignored.
     public void I11II丨i(float value) {
-        I11II丨iValue = value;
     }
 
     public void 丨ll丨I11I(int value) {
-        丨ll丨I11IValue = value;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's data-set base (not served by any registry the build uses): a labelled
-// list of entries with the colours they are drawn in.
+// Stand-in for MPAndroidChart's data-set base (not served by any registry the build uses): a list of
+// entries with the colours they are drawn in (the label is ignored).
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
@@ -8,13 +8,10 @@ import java.util.List;
 public abstract class DataSet<E> {
 
     private final List<E> entries;
-    private final String label;
     protected final List<Integer> colors = new ArrayList<>();
-    private boolean Li1lValue;
 
     public DataSet(List<E> entries, String label) {
         this.entries = entries != null ? entries : new ArrayList<>();
-        this.label = label;
     }
 
     public List<E> getEntries() {
@@ -26,8 +23,7 @@ public abstract class DataSet<E> {
         return colors.isEmpty() ? 0xFF999999 : colors.get(index % colors.size());
     }
 
-    // Stored only.
+    // Ignored.
     public void Li1l(boolean value) {
-        Li1lValue = value;
     }
 }

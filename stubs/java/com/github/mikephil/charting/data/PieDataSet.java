@@ -6,8 +6,6 @@ import java.util.List;
 
 public class PieDataSet extends DataSet<PieEntry> {
 
-    private float LIiiILiValue;
-    private float Ll1Value;
 
     public PieDataSet(List<PieEntry> entries, String label) {
         super(entries, label);
@@ -22,12 +20,10 @@ public class PieDataSet extends DataSet<PieEntry> {
         }
     }
 
-    // The following are stored only.
+    // The following are ignored.
     public void LIiiILi(float value) {
-        LIiiILiValue = value;
     }
 
     public void Ll1(float value) {
-        Ll1Value = value;
     }
 }
