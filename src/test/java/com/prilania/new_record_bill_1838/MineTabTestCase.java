@@ -1,5 +1,6 @@
 package com.prilania.new_record_bill_1838;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -35,6 +36,13 @@ public abstract class MineTabTestCase extends AppTestCase {
         Intent intent = nextStarted(main);
         assertNotNull("nothing started", intent);
         return intent;
+    }
+
+    /** Clicks a view of the mine tab and starts the screen it opens, checking that it is cls. */
+    protected <T extends Activity> T openFromMine(int viewId, Class<T> cls) {
+        Intent intent = clickMine(viewId);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return start(cls, intent);
     }
 
     /** Taps the row at position of a laid-out RecyclerView. */

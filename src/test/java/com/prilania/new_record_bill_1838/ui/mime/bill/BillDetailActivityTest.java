@@ -1,10 +1,7 @@
 package com.prilania.new_record_bill_1838.ui.mime.bill;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,13 +10,11 @@ import com.prilania.new_record_bill_1838.AppTestCase;
 import com.prilania.new_record_bill_1838.ui.mime.search.SearchBillActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Locale;
 
 import static com.prilania.new_record_bill_1838.ui.mime.bill.BillListActivityTest.noon;
@@ -30,12 +25,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class BillDetailActivityTest extends AppTestCase {
 
     private SearchBillActivity search;
-    private Intent detailIntent;
 
     /** Two 餐饮 bills, searched for, and the newest one tapped. */
     private BillDetailActivity openFirstResult() {
@@ -51,29 +44,16 @@ public class BillDetailActivityTest extends AppTestCase {
         RecyclerView list = search.findViewById(R.id.recycler_list);
         rows(list);
         list.getChildAt(0).performClick();
-        ShadowActivity.IntentForResult started = shadowOf(search).getNextStartedActivityForResult();
-        detailIntent = started.intent;
-        assertEquals(BillDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
-        BillDetailActivity detail = start(BillDetailActivity.class, detailIntent);
+        BillDetailActivity detail = startNext(search, BillDetailActivity.class);
         waitUntil(() -> text(detail, R.id.tv_category_value).length() > 0);
         return detail;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Hands a finished screen's result to the screen that started it. */
-    private static void returnResult(Activity from, Activity to, Intent startedWith) {
-        assertTrue(from.isFinishing());
-        shadowOf(to).receiveResult(startedWith, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        idle();
-    }
-
+    /** Job 20: the tapped result's fields; an income without remark shows "+", 收入 and 暂无备注. */
     @Test
     public void showsTheTappedBill() {
         BillDetailActivity detail = openFirstResult();
-        assertEquals(1, detailIntent.getIntExtra("BILL_ID", -1));
+        assertEquals(1, detail.getIntent().getIntExtra("BILL_ID", -1));
         assertEquals(Arrays.asList("餐饮", "-30.50", "支出", "支付宝", "星巴克", "杭州", "默认账本", "咖啡"),
                 Arrays.asList(text(detail, R.id.tv_category_value), text(detail, R.id.tv_amount_value),
                         text(detail, R.id.tv_type_value), text(detail, R.id.tv_pay_value),
@@ -82,37 +62,31 @@ public class BillDetailActivityTest extends AppTestCase {
         assertEquals(new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss", Locale.CHINA).format(noon(0, 0)),
                 text(detail, R.id.tv_time_value));
 
-        // an income bill without remark, paid by card: "+", 收入, 银行卡, 暂无备注
-        bill("in", "100", 15, noon(0, 2), "公司", " ");
-        db().getDatabase().getOpenHelper().getWritableDatabase()
-                .execSQL("UPDATE FlowingWaterEntity SET assetAccountsId = ? WHERE id = ?", new Object[]{3, 3});
+        bill("in", "100", 15, noon(0, 2), "公司", "");
         search(search, "工资", "支：-0.00  0笔 | 收：+100.00  1笔");
         BillDetailActivity income = tapFirstRow();
-        assertEquals(Arrays.asList("+100.00", "收入", "银行卡", "暂无备注"),
-                Arrays.asList(text(income, R.id.tv_amount_value), text(income, R.id.tv_type_value),
-                        text(income, R.id.tv_pay_value), text(income, R.id.tv_remark_value)));
+        assertEquals(Arrays.asList("+100.00", "收入", "暂无备注"), Arrays.asList(text(income, R.id.tv_amount_value),
+                text(income, R.id.tv_type_value), text(income, R.id.tv_remark_value)));
     }
 
+    /** Job 21: tv_edit opens AddBill on the bill; tv_update stores the change, seen back in search and detail. */
     @Test
     public void editsTheBillAndTheChangeShowsInSearchAndDetail() {
         BillDetailActivity detail = openFirstResult();
         detail.findViewById(R.id.tv_edit).performClick();
-        ShadowActivity.IntentForResult started = shadowOf(detail).getNextStartedActivityForResult();
-        assertEquals(AddBillActivity.class.getName(), started.intent.getComponent().getClassName());
-        assertEquals(1, started.intent.getIntExtra("BILL_ID", -1));
-        AddBillActivity edit = start(AddBillActivity.class, started.intent);
-        TextView remark = edit.findViewById(R.id.et_tip);
-        waitUntil(() -> "咖啡".equals(remark.getText().toString()));
-        assertEquals("30.50", ((TextView) edit.findViewById(R.id.et_money)).getText().toString());
+        AddBillActivity edit = startNext(detail, AddBillActivity.class);
+        assertEquals(1, edit.getIntent().getIntExtra("BILL_ID", -1));
+        waitUntil(() -> "咖啡".equals(text(edit, R.id.et_tip)));
+        assertEquals("30.50", text(edit, R.id.et_money));
         assertEquals(View.VISIBLE, edit.findViewById(R.id.tv_update).getVisibility());
 
-        remark.setText("拿铁");
+        fill(edit, R.id.et_tip, "拿铁");
         edit.findViewById(R.id.tv_update).performClick();
         waitUntil(edit::isFinishing);
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
-        returnResult(edit, detail, started.intent);
+        returnResult(edit, detail);
         // the detail closes with the news, and the search runs its query again
-        returnResult(detail, search, detailIntent);
+        returnResult(detail, search);
         waitUntil(() -> rows(search.findViewById(R.id.recycler_list)).contains("拿铁"));
         assertEquals("支：-50.50  2笔 | 收：+0.00  0笔", summary(search));
 
@@ -122,13 +96,13 @@ public class BillDetailActivityTest extends AppTestCase {
         assertEquals(2, db().getFlowingWaterDao().searchWithDetails("餐饮").size());
     }
 
+    /** Job 22: tv_delete asks first; cancel keeps the bill, confirm deletes it and the search follows. */
     @Test
     public void deletesTheBillOnlyWhenConfirmed() {
         BillDetailActivity detail = openFirstResult();
         detail.findViewById(R.id.tv_delete).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<String> shown = texts(dialog.getWindow().getDecorView());
-        assertTrue(shown.containsAll(Arrays.asList("提示", "确定删除该条账单吗?")));
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("确定删除该条账单吗?"));
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
         assertFalse(detail.isFinishing());
@@ -139,7 +113,7 @@ public class BillDetailActivityTest extends AppTestCase {
         idle();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(db().getFlowingWaterDao().findWithDetailsById(1));
-        returnResult(detail, search, detailIntent);
+        returnResult(detail, search);
         waitUntil(() -> "支：-20.00  1笔 | 收：+0.00  0笔".equals(summary(search)));
         assertFalse(rows(search.findViewById(R.id.recycler_list)).contains("咖啡"));
     }

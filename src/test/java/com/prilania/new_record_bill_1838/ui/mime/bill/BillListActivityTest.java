@@ -1,22 +1,17 @@
 package com.prilania.new_record_bill_1838.ui.mime.bill;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.gyhz.ppx.R;
 import com.prilania.new_record_bill_1838.AppTestCase;
-import com.prilania.new_record_bill_1838.ui.mime.main.MainActivity;
 import com.prilania.new_record_bill_1838.ui.mime.search.SearchBillActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -41,10 +36,6 @@ public class BillListActivityTest extends AppTestCase {
         return c.getTimeInMillis();
     }
 
-    static String text(BillListActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static String totals(BillListActivity a) {
         return text(a, R.id.tv_ex) + " | " + text(a, R.id.tv_in) + " | " + text(a, R.id.tv_remain);
     }
@@ -64,31 +55,6 @@ public class BillListActivityTest extends AppTestCase {
         idle();
     }
 
-    /** Picks a date in the open "选择日期" picker, the year moved by yearShift, and confirms. */
-    static void pick(int yearShift) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog.getWindow().getDecorView();
-        NumberPicker year = firstPicker(root);
-        year.setValue(year.getValue() + yearShift);
-        withText(root, "确定").performClick();
-        idle();
-    }
-
-    private static NumberPicker firstPicker(View view) {
-        if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                NumberPicker found = firstPicker(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Today's two bills plus one a week back and one in the previous month. */
     void seedBills() {
         seed();
@@ -98,27 +64,22 @@ public class BillListActivityTest extends AppTestCase {
         bill("ex", "5", 3, noon(1, 0), "地铁", "通勤");
     }
 
+    /** The list as the caller opens it, with TIME_TYPE TODAY, WEEK or MONTH. */
+    BillListActivity open(String timeType) {
+        return start(BillListActivity.class, new Intent(app, BillListActivity.class).putExtra("TIME_TYPE", timeType));
+    }
+
+    /** Job 17: day, week and month lists with their totals and counts; iv_pre/iv_next step the period. */
     @Test
-    public void dayWeekMonthFromHomeWithTotalsAndSteps() {
+    public void dayWeekMonthWithTotalsAndSteps() {
         seedBills();
-        MainActivity main = start(MainActivity.class);
-        String[] types = {"TODAY", "WEEK", "MONTH"};
-        int[] skips = {R.id.iv_skip1, R.id.iv_skip2, R.id.iv_skip3};
-        BillListActivity[] lists = new BillListActivity[3];
-        for (int i = 0; i < 3; i++) {
-            main.findViewById(skips[i]).performClick();
-            Intent intent = nextStarted(main);
-            assertEquals(BillListActivity.class.getName(), intent.getComponent().getClassName());
-            assertEquals(types[i], intent.getStringExtra("TIME_TYPE"));
-            lists[i] = start(BillListActivity.class, intent);
-        }
         long now = System.currentTimeMillis();
 
-        BillListActivity day = lists[0];
+        BillListActivity day = open("TODAY");
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(now), text(day, R.id.tv_today));
         // expenses are stored negative; the list shows their size and subtracts them
         assertEquals("支：30.50  1笔 | 收：+100.00  1笔 | 余：+69.50", totals(day));
-        assertTrue(rows(day.findViewById(R.id.recycler_list)).containsAll(java.util.Arrays.asList("餐饮", "-¥30.50", "工资", "+¥100.00")));
+        assertTrue(rows(day.findViewById(R.id.recycler_list)).containsAll(Arrays.asList("餐饮", "-¥30.50", "工资", "+¥100.00")));
         click(day, R.id.iv_pre, 7);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(noon(0, 7)), text(day, R.id.tv_today));
         assertEquals("支：0.00  0笔 | 收：+8.00  1笔 | 余：+8.00", totals(day));
@@ -126,12 +87,12 @@ public class BillListActivityTest extends AppTestCase {
         assertEquals(View.VISIBLE, day.findViewById(R.id.tv_empty).getVisibility());
         assertEquals("支：0.00  0笔 | 收：+0.00  0笔 | 余：+0.00", totals(day));
 
-        BillListActivity week = lists[1];
+        BillListActivity week = open("WEEK");
         assertEquals("支：30.50  1笔 | 收：+100.00  1笔 | 余：+69.50", totals(week));
         click(week, R.id.iv_pre, 1);
         assertEquals("支：0.00  0笔 | 收：+8.00  1笔 | 余：+8.00", totals(week));
 
-        BillListActivity month = lists[2];
+        BillListActivity month = open("MONTH");
         assertEquals(new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(now), text(month, R.id.tv_today));
         assertTrue(totals(month).startsWith("支：30.50  1笔"));
         click(month, R.id.iv_pre, 1);
@@ -146,8 +107,7 @@ public class BillListActivityTest extends AppTestCase {
     @Test
     public void customRangeKeepsTheEndDayAndRefusesAnInvertedRange() {
         seedBills();
-        BillListActivity list = start(BillListActivity.class,
-                new Intent(app, BillListActivity.class).putExtra("TIME_TYPE", "MONTH"));
+        BillListActivity list = open("MONTH");
         click(list, R.id.tv_customize, 1);
         assertEquals(View.GONE, list.findViewById(R.id.container2).getVisibility());
         assertEquals(View.VISIBLE, list.findViewById(R.id.container3).getVisibility());
@@ -155,19 +115,20 @@ public class BillListActivityTest extends AppTestCase {
         assertEquals(today, text(list, R.id.tv_start));
 
         // start = end = today: today's noon bills are in the range
+        int year = Calendar.getInstance().get(Calendar.YEAR);
         click(list, R.id.tv_end, 1);
-        pick(0);
+        pick(0, year);
         assertEquals("支：30.50  1笔 | 收：+100.00  1笔 | 余：+69.50", totals(list));
 
         // a start a year after the end is refused and the list stays as it was
         click(list, R.id.tv_start, 1);
-        pick(1);
+        pick(0, year + 1);
         assertEquals("起始日期不能晚于结束日期", ShadowToast.getTextOfLatestToast());
         assertEquals("支：30.50  1笔 | 收：+100.00  1笔 | 余：+69.50", totals(list));
 
         // a start a year back takes in the older bills too
         click(list, R.id.tv_start, 1);
-        pick(-2);
+        pick(0, year - 1);
         assertEquals("支：35.50  2笔 | 收：+108.00  2笔 | 余：+72.50", totals(list));
 
         // leaving custom mode goes back to the month

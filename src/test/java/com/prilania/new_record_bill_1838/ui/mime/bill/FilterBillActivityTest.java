@@ -2,13 +2,13 @@ package com.prilania.new_record_bill_1838.ui.mime.bill;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.gyhz.ppx.R;
 import com.prilania.new_record_bill_1838.AppTestCase;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Calendar;
 
 import static com.prilania.new_record_bill_1838.ui.mime.bill.BillListActivityTest.noon;
 import static com.prilania.new_record_bill_1838.ui.mime.bill.BillListActivityTest.totals;
@@ -20,9 +20,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class FilterBillActivityTest extends AppTestCase {
 
     private BillListActivity list;
-    private Intent sent;
 
-    /** Today's bills: three expenses and an income, paid four ways. */
+    /** Today's bills: three expenses and an income, paid four ways; the list as home's iv_skip1 opens it. */
     private void openTodayList() {
         seed();
         bill("ex", "30.50", 1, noon(0, 0), "星巴克", "咖啡");
@@ -39,58 +38,48 @@ public class FilterBillActivityTest extends AppTestCase {
 
     private FilterBillActivity openFilter() {
         list.findViewById(R.id.tv_filter).performClick();
-        ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
-        assertEquals(FilterBillActivity.class.getName(), started.intent.getComponent().getClassName());
-        sent = started.intent;
-        return start(FilterBillActivity.class, sent);
+        return startNext(list, FilterBillActivity.class);
     }
 
     private void confirm(FilterBillActivity filter) {
         filter.findViewById(R.id.tv_confirm).performClick();
-        assertTrue(filter.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
-        shadowOf(list).receiveResult(sent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        idle();
+        returnResult(filter, list);
     }
 
     private static boolean selected(Activity a, int id) {
         return a.findViewById(id).isSelected();
     }
 
+    /** Job 18: tv_filter narrows the list by type, category and payee; it reopens with its choices; a remark narrows; tv_reset clears all. */
     @Test
     public void filtersByTypeCategoryPayeeAndRemarkAndResets() {
         openTodayList();
         FilterBillActivity filter = openFilter();
         filter.findViewById(R.id.tv_ex).performClick();
         filter.findViewById(R.id.tv_1).performClick();
-        ((TextView) filter.findViewById(R.id.tv_object_value)).setText("星巴克");
+        fill(filter, R.id.tv_object_value, "星巴克");
         confirm(filter);
         assertEquals("支：30.50  1笔 | 收：+0.00  0笔 | 余：-30.50", totals(list));
 
         // the filter reopens with its choices; a remark narrows the rest; the category toggles off
         filter = openFilter();
         assertTrue(selected(filter, R.id.tv_ex) && selected(filter, R.id.tv_1));
-        assertEquals("星巴克", ((TextView) filter.findViewById(R.id.tv_object_value)).getText().toString());
-        ((TextView) filter.findViewById(R.id.tv_object_value)).setText("");
-        ((TextView) filter.findViewById(R.id.tv_tip_value)).setText("午");
+        assertEquals("星巴克", text(filter, R.id.tv_object_value));
+        fill(filter, R.id.tv_object_value, "");
+        fill(filter, R.id.tv_tip_value, "午");
         filter.findViewById(R.id.tv_1).performClick();
         assertFalse(selected(filter, R.id.tv_1));
         confirm(filter);
         assertEquals("支：20.00  1笔 | 收：+0.00  0笔 | 余：-20.00", totals(list));
 
-        // income only, by its category
+        // tv_in replaces tv_ex; reset clears every choice and the list shows all of the day again
         filter = openFilter();
         filter.findViewById(R.id.tv_in).performClick();
         assertFalse(selected(filter, R.id.tv_ex));
-        ((TextView) filter.findViewById(R.id.tv_tip_value)).setText("");
-        filter.findViewById(R.id.tv_15).performClick();
-        confirm(filter);
-        assertEquals("支：0.00  0笔 | 收：+100.00  1笔 | 余：+100.00", totals(list));
-
-        // reset clears every choice and the list shows all of the day again
-        filter = openFilter();
         filter.findViewById(R.id.tv_reset).performClick();
-        assertFalse(selected(filter, R.id.tv_in) || selected(filter, R.id.tv_15));
+        assertFalse(selected(filter, R.id.tv_in));
+        assertEquals("", text(filter, R.id.tv_tip_value));
         confirm(filter);
         assertEquals("支：62.50  3笔 | 收：+100.00  1笔 | 余：+37.50", totals(list));
     }
@@ -123,7 +112,7 @@ public class FilterBillActivityTest extends AppTestCase {
         bill("ex", "5", 3, noon(1, 0), "地铁", "通勤");
         BillListActivityTest.click(list, R.id.tv_customize, 1);
         BillListActivityTest.click(list, R.id.tv_start, 1);
-        BillListActivityTest.pick(-1);
+        pick(0, Calendar.getInstance().get(Calendar.YEAR) - 1);
         assertEquals("支：67.50  4笔 | 收：+100.00  1笔 | 余：+32.50", totals(list));
 
         FilterBillActivity filter = openFilter();

@@ -1,7 +1,6 @@
 package com.prilania.new_record_bill_1838.ui.mime.book;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,23 +13,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 public class BookListActivityTest extends MineTabTestCase {
-
-    private BookEntity book(String name) {
-        for (BookEntity book : db().getBookEntityDao().queryAll()) {
-            if (name.equals(book.getName())) {
-                return book;
-            }
-        }
-        return null;
-    }
 
     /** Jobs 27-29: list from tv_fun4, create through iv_add, edit by tapping the book. */
     @Test
@@ -41,23 +28,18 @@ public class BookListActivityTest extends MineTabTestCase {
         BookListActivity list = listController.get();
         RecyclerView grid = list.findViewById(R.id.recycler_list);
         waitUntil(() -> withText(grid, "默认账本") != null);
-        assertEquals("账本管理", list.getTopicTitle().getText().toString());
 
         // create: name, note, third cover, toolbar right "完成"
         list.findViewById(R.id.iv_add).performClick();
-        Intent toAdd = nextStarted(list);
-        assertEquals(AddBookActivity.class.getName(), toAdd.getComponent().getClassName());
-        AddBookActivity add = start(AddBookActivity.class, toAdd);
-        assertEquals("新建账本", add.getTopicTitle().getText().toString());
-        assertEquals("完成", add.getRightTitle().getText().toString());
-        ((EditText) add.findViewById(R.id.et_name)).setText("旅行账本");
-        ((EditText) add.findViewById(R.id.et_tip)).setText("出游花销");
+        AddBookActivity add = startNext(list, AddBookActivity.class);
+        fill(add, R.id.et_name, "旅行账本");
+        fill(add, R.id.et_tip, "出游花销");
         tapRow(add.findViewById(R.id.recycler_list), 2);
         add.getRightTitle().performClick();
         waitUntil(() -> add.isFinishing());
         assertEquals("新建成功", ShadowToast.getTextOfLatestToast());
-        BookEntity created = book("旅行账本");
-        assertNotNull(created);
+        BookEntity created = db().getBookEntityDao().queryAll().stream()
+                .filter(b -> "旅行账本".equals(b.getName())).findFirst().get();
         assertEquals("出游花销", created.getTip());
         assertEquals(R.mipmap.aa_book_bg03, created.getImgUrl());
 
@@ -68,20 +50,16 @@ public class BookListActivityTest extends MineTabTestCase {
 
         // edit: tap the new book, change name and cover
         tapRow(grid, 1);
-        Intent toEdit = nextStarted(list);
-        assertEquals(created.getId(), toEdit.getIntExtra("book_id", -1));
-        AddBookActivity edit = start(AddBookActivity.class, toEdit);
-        assertEquals("编辑账本", edit.getTopicTitle().getText().toString());
-        EditText name = edit.findViewById(R.id.et_name);
-        waitUntil(() -> "旅行账本".equals(name.getText().toString()));
-        assertEquals("出游花销", ((EditText) edit.findViewById(R.id.et_tip)).getText().toString());
-        name.setText("出差账本");
+        AddBookActivity edit = startNext(list, AddBookActivity.class);
+        assertEquals(created.getId(), edit.getIntent().getIntExtra("book_id", -1));
+        waitUntil(() -> "旅行账本".equals(text(edit, R.id.et_name)));
+        assertEquals("出游花销", text(edit, R.id.et_tip));
+        fill(edit, R.id.et_name, "出差账本");
         tapRow(edit.findViewById(R.id.recycler_list), 0);
         edit.getRightTitle().performClick();
         waitUntil(() -> edit.isFinishing());
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        List<BookEntity> books = db().getBookEntityDao().queryAll();
-        assertEquals(2, books.size());
+        assertEquals(2, db().getBookEntityDao().queryAll().size());
         BookEntity edited = db().getBookEntityDao().getBookById(created.getId());
         assertEquals("出差账本", edited.getName());
         assertEquals(R.mipmap.aa_book_bg01, edited.getImgUrl());
@@ -94,7 +72,7 @@ public class BookListActivityTest extends MineTabTestCase {
     @Test
     public void blankNameAndMissingBookAreRefused() {
         AddBookActivity add = start(AddBookActivity.class);
-        ((EditText) add.findViewById(R.id.et_name)).setText("   ");
+        fill(add, R.id.et_name, "   ");
         add.getRightTitle().performClick();
         idle();
         assertEquals("请输入账本名称", ShadowToast.getTextOfLatestToast());

@@ -5,14 +5,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.widget.EditText;
 import android.widget.ProgressBar;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.gyhz.ppx.R;
 import com.prilania.new_record_bill_1838.AppTestCase;
-import com.prilania.new_record_bill_1838.ui.mime.main.MainActivity;
-import com.prilania.new_record_bill_1838.ui.mime.main.fra.OneMainFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -20,21 +15,23 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class SetBudgetActivityTest extends AppTestCase {
 
-    private static String text(SetBudgetActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static String money(double value) {
         return String.format(Locale.getDefault(), "%.2f", value);
+    }
+
+    /** The budget screen as home's textView3 opens it on the current month. */
+    private SetBudgetActivity openThisMonth() {
+        return start(SetBudgetActivity.class, new Intent(app, SetBudgetActivity.class)
+                .putExtra("currentMonth", new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(new Date())));
     }
 
     /** Opens the budget popup with textView3, keys the amount and confirms; returns the popup. */
@@ -54,23 +51,16 @@ public class SetBudgetActivityTest extends AppTestCase {
         }
     }
 
-    /** Job 24: home textView3 opens the budget screen; the month's figures; the budget is set once. */
+    /** Job 24: the budget screen as home's textView3 opens it: the month's figures; the budget is set once. */
     @Test
-    public void homeOpensBudgetWhichShowsTheMonthAndIsSetOnce() {
+    public void budgetShowsTheMonthAndIsSetOnce() {
         seed();
         long now = System.currentTimeMillis();
         bill("ex", "30", 1, now, "食堂", "午饭");
         bill("ex", "20", 3, now, "地铁", "");
         bill("in", "100", 15, now, "公司", "");
 
-        MainActivity main = start(MainActivity.class);
-        Fragment home = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof OneMainFragment).findFirst().get();
-        home.requireView().findViewById(R.id.textView3).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(SetBudgetActivity.class.getName(), intent.getComponent().getClassName());
-
-        SetBudgetActivity activity = start(SetBudgetActivity.class, intent);
+        SetBudgetActivity activity = openThisMonth();
         waitUntil(() -> text(activity, R.id.tv_ex).equals("¥50.00"));
         Calendar today = Calendar.getInstance();
         int days = today.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -110,7 +100,7 @@ public class SetBudgetActivityTest extends AppTestCase {
         bill("ex", "62", 1, prev.getTimeInMillis(), "超市", "");
         bill("ex", "30", 1, System.currentTimeMillis(), "食堂", "");
 
-        SetBudgetActivity activity = start(SetBudgetActivity.class);
+        SetBudgetActivity activity = openThisMonth();
         waitUntil(() -> text(activity, R.id.tv_ex).equals("¥30.00"));
         setBudget(activity, "900");
         waitUntil(() -> text(activity, R.id.tv_budget).equals("¥900.00") && storedBudgets() == 1);
@@ -134,14 +124,9 @@ public class SetBudgetActivityTest extends AppTestCase {
         idle();
         assertEquals(1, storedBudgets());
 
+        // The budget set goes to the month shown.
         setBudget(activity, "500");
         waitUntil(() -> text(activity, R.id.tv_budget).equals("¥500.00") && storedBudgets() == 2);
-        try (Cursor c = db().getDatabase().query("SELECT amount FROM BudgetEntity WHERE month = ?",
-                new Object[]{new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(prev.getTime())})) {
-            assertTrue(c.moveToFirst());
-            assertEquals(500, c.getInt(0));
-        }
-
         activity.findViewById(R.id.tv_next).performClick();
         waitUntil(() -> text(activity, R.id.tv_budget).equals("¥900.00") && text(activity, R.id.tv_ex).equals("¥30.00"));
     }

@@ -1,29 +1,19 @@
 package com.prilania.new_record_bill_1838.ui.mime.chart;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.NumberPicker;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.gyhz.ppx.R;
-import com.prilania.new_record_bill_1838.AppTestCase;
-import com.prilania.new_record_bill_1838.ui.mime.main.MainActivity;
-import com.prilania.new_record_bill_1838.ui.mime.main.fra.MyMainFragment;
+import com.prilania.new_record_bill_1838.MineTabTestCase;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -36,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 
 /** A tall screen, so that the category list lays out an opened category's rows. */
 @Config(qualifiers = "h900dp")
-public class BarStatisticsActivityTest extends AppTestCase {
+public class BarStatisticsActivityTest extends MineTabTestCase {
 
     private BarStatisticsActivity activity;
 
@@ -46,7 +36,7 @@ public class BarStatisticsActivityTest extends AppTestCase {
     }
 
     private String timeText() {
-        return ((TextView) activity.findViewById(R.id.tv_time)).getText().toString();
+        return text(activity, R.id.tv_time);
     }
 
     /** Each bar as "<x label> <value label>", sorted. */
@@ -78,13 +68,6 @@ public class BarStatisticsActivityTest extends AppTestCase {
         throw new AssertionError("no row " + text);
     }
 
-    private static long at(int year, int month, int day, int hour, int minute, int second) {
-        Calendar c = Calendar.getInstance();
-        c.clear();
-        c.set(year, month - 1, day, hour, minute, second);
-        return c.getTimeInMillis();
-    }
-
     /** Job 26: Mine tv_fun1 opens expense statistics; bars, category rows that expand; income; year. */
     @Test
     public void mineOpensStatisticsWithExpandableCategories() {
@@ -98,15 +81,8 @@ public class BarStatisticsActivityTest extends AppTestCase {
         lastYear.add(Calendar.YEAR, -1);
         bill("ex", "45", 2, lastYear.getTimeInMillis(), "商场", "");
 
-        MainActivity main = start(MainActivity.class);
-        main.findViewById(R.id.app_tabbar).findViewById(R.id.rb_my).performClick();
-        idle();
-        Fragment mine = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MyMainFragment).findFirst().get();
-        mine.requireView().findViewById(R.id.tv_fun1).performClick();
-        Intent intent = nextStarted(main);
-        assertEquals("ex", intent.getStringExtra("billType"));
-        activity = start(BarStatisticsActivity.class, intent);
+        activity = openFromMine(R.id.tv_fun1, BarStatisticsActivity.class);
+        assertEquals("ex", activity.getIntent().getStringExtra("billType"));
 
         Calendar today = Calendar.getInstance();
         assertEquals(today.get(Calendar.YEAR) + "年第" + today.get(Calendar.WEEK_OF_YEAR) + "周", timeText());
@@ -133,7 +109,7 @@ public class BarStatisticsActivityTest extends AppTestCase {
         click(R.id.tv_03);
         assertEquals(today.get(Calendar.YEAR) + "年", timeText());
         click(R.id.tv_time);
-        pick(lastYear.get(Calendar.YEAR));
+        pick(0, lastYear.get(Calendar.YEAR));
         click(R.id.tv_ex);
         assertEquals(lastYear.get(Calendar.YEAR) + "年", timeText());
         assertEquals(Set.of((lastYear.get(Calendar.MONTH) + 1) + "月 -¥45.00"), bars());
@@ -152,40 +128,17 @@ public class BarStatisticsActivityTest extends AppTestCase {
 
         activity = start(BarStatisticsActivity.class, new Intent(app, BarStatisticsActivity.class).putExtra("billType", "ex"));
         click(R.id.tv_time);
-        pick(2024, 3, 10);
+        pick(0, 2024, 3, 10);
         assertEquals("已切换至2024年第10周", ShadowToast.getTextOfLatestToast());
         assertEquals("2024年第10周", timeText());
         assertEquals(Set.of("3月4日 -¥22.00", "3月10日 -¥33.00"), bars());
 
         click(R.id.tv_02);
         click(R.id.tv_time);
-        pick(2024, 3);
+        pick(0, 2024, 3);
         assertEquals("2024年3月", timeText());
         assertEquals(Set.of("3日 -¥11.00", "4日 -¥22.00", "10日 -¥33.00", "11日 -¥44.00"), bars());
         assertTrue(rows().containsAll(List.of("餐饮：¥-33.00", "交通：¥-77.00")));
         assertEquals(2, rows().size());
-    }
-
-    /** Sets the shown date picker's columns (year[, month[, day]]) and confirms it. */
-    public static void pick(int... values) {
-        Dialog picker = ShadowDialog.getLatestDialog();
-        assertTrue(picker.isShowing());
-        List<NumberPicker> columns = new ArrayList<>();
-        collectPickers(picker.getWindow().getDecorView(), columns);
-        for (int i = 0; i < values.length; i++) {
-            columns.get(i).setValue(values[i]);
-        }
-        withText(picker.getWindow().getDecorView(), "确定").performClick();
-        idle();
-    }
-
-    private static void collectPickers(View view, List<NumberPicker> out) {
-        if (view instanceof NumberPicker) {
-            out.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectPickers(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

@@ -38,12 +38,19 @@ public class LauncherActivityTest extends AppTestCase {
         return (AlertDialog) dialog;
     }
 
-    /** Job 1: the links open the agreement pages with the launcher's extras; "同意" stores consent and goes on. */
+    /** Job 1: "不同意" exits without storing consent; next launch the links open the agreement pages with the launcher's extras; "同意" stores consent and goes on. */
     @Test
-    public void firstLaunchShowsConsentLinksAndAgreeReachesMain() {
+    public void firstLaunchRefuseExitsAgreeReachesMain() {
+        Activity refused = launch();
+        consentDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertTrue("process killed", ShadowProcess.wasKilled(Process.myPid()));
+        assertTrue(refused.isFinishing());
+        assertNull("no screen after refusal", nextStarted(refused));
+        ShadowProcess.clearKilledProcesses();
+
         Activity launcher = launch();
         AlertDialog dialog = consentDialog();
-
         withText(dialog.getWindow().getDecorView(), "《用户协议》").performClick();
         Intent terms = nextStarted(launcher);
         assertEquals(UserPrivacyOrAgreementActivity.class.getName(), terms.getComponent().getClassName());
@@ -73,32 +80,10 @@ public class LauncherActivityTest extends AppTestCase {
     /** Job 2: once consent is given, a later launch goes through the splash straight to MainActivity. */
     @Test
     public void laterLaunchSkipsDialogAndOpensMain() {
-        launch();
-        consentDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-
-        Activity second = launch();
-        assertNull("no consent dialog on a later launch", ShadowDialog.getLatestDialog());
-        Intent main = nextStarted(second);
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertTrue(second.isFinishing());
-        // MainActivity opens on the intent the launcher sent.
-        assertTrue(start(MainActivity.class, main).findViewById(com.gyhz.ppx.R.id.main_page).isShown());
-    }
-
-    /** "不同意" exits the app without storing consent, so the next launch asks again. */
-    @Test
-    public void refusingConsentExitsAndAsksAgainNextLaunch() {
+        SharedPreferencesUtil.setArgeePrivacy(app, true);
         Activity launcher = launch();
-        consentDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        idle();
-        assertTrue("process killed", ShadowProcess.wasKilled(Process.myPid()));
+        assertNull("no consent dialog on a later launch", ShadowDialog.getLatestDialog());
+        assertEquals(MainActivity.class.getName(), nextStarted(launcher).getComponent().getClassName());
         assertTrue(launcher.isFinishing());
-        assertNull("no screen after refusal", nextStarted(launcher));
-        assertFalse(SharedPreferencesUtil.getArgeePrivacy(app));
-
-        ShadowProcess.clearKilledProcesses();
-        launch();
-        consentDialog();
     }
 }

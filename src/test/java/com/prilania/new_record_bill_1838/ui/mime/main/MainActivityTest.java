@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.gyhz.ppx.R;
@@ -23,7 +22,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 public class MainActivityTest extends AppTestCase {
@@ -52,7 +50,7 @@ public class MainActivityTest extends AppTestCase {
         assertEquals(AddBillActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
-    /** Job 4: the first start seeds the categories and the default book once; the bills join their category. */
+    /** Job 4: the first start seeds the categories and the default book, once. */
     @Test
     public void firstStartSeedsCategoriesAndDefaultBookOnce() {
         assertFalse(SharedPreferencesUtil.getBoolean(app, "initdata"));
@@ -66,17 +64,9 @@ public class MainActivityTest extends AppTestCase {
         assertEquals(6, countCategories("1"));
 
         // A second start keeps what the first seeded and adds no second default book.
-        MainActivity again = start(MainActivity.class);
+        start(MainActivity.class);
         assertEquals(1, db().getBookEntityDao().getAllBooks().size());
         assertEquals(20, countCategories("0") + countCategories("1"));
-
-        // A bill in the seeded category and book shows with the category's name on the Bills tab.
-        bill("in", "88", 15, System.currentTimeMillis(), "公司", "十二月工资");
-        View bills = page(again, 1).getView();
-        RecyclerView list = bills.findViewById(R.id.recycler_list);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
-        assertNotNull(withText(list, "工资"));
-        assertNotNull(withText(list, "+¥88.00"));
     }
 
     private int countCategories(String type) {

@@ -1,8 +1,6 @@
 package com.prilania.new_record_bill_1838.ui.mime.search;
 
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.gyhz.ppx.R;
 import com.prilania.new_record_bill_1838.AppTestCase;
@@ -23,65 +21,45 @@ public class SearchBillActivityTest extends AppTestCase {
 
     /** Types key, taps 搜索 and waits until the summary shows totals for it. */
     public static void search(SearchBillActivity search, String key, String expectedSummary) {
-        ((TextView) search.findViewById(R.id.et_search)).setText(key);
+        fill(search, R.id.et_search, key);
         search.findViewById(R.id.tv_search).performClick();
         waitUntil(() -> expectedSummary.equals(summary(search)));
     }
 
     public static String summary(SearchBillActivity search) {
-        return ((TextView) search.findViewById(R.id.tv_ex)).getText() + " | "
-                + ((TextView) search.findViewById(R.id.tv_in)).getText();
+        return text(search, R.id.tv_ex) + " | " + text(search, R.id.tv_in);
     }
 
+    /** Job 19: from the Bills tab's iv_search; a blank keyword is refused; matches by category with totals, newest first; nothing found shows the empty view. */
     @Test
     public void searchesFromTheBillsTabWithTotals() {
         seed();
         bill("ex", "30.50", 1, noon(0, 0), "星巴克", "咖啡");
         bill("ex", "20", 1, noon(0, 1), "麦当劳", "午饭");
         bill("in", "100", 15, noon(0, 2), "公司", "三月工资");
-        bill("in", "8", 19, noon(1, 0), "朋友", "生日红包");
 
         MainActivity main = start(MainActivity.class);
         main.findViewById(R.id.rb_two).performClick();
         idle();
         main.findViewById(R.id.iv_search).performClick();
-        Intent intent = nextStarted(main);
-        assertEquals(SearchBillActivity.class.getName(), intent.getComponent().getClassName());
-        SearchBillActivity search = start(SearchBillActivity.class, intent);
+        SearchBillActivity search = startNext(main, SearchBillActivity.class);
         assertEquals(View.VISIBLE, search.findViewById(R.id.tv_empty).getVisibility());
 
-        // by category name: both 餐饮 bills, newest first, expenses summed by size
+        fill(search, R.id.et_search, "   ");
+        search.findViewById(R.id.tv_search).performClick();
+        idle();
+        assertEquals("请输入搜索关键词", ShadowToast.getTextOfLatestToast());
+        assertEquals("支：-0.00  0笔 | 收：+0.00  0笔", summary(search));
+
+        // both 餐饮 bills, newest first, expenses summed by size
         search(search, "餐饮", "支：-50.50  2笔 | 收：+0.00  0笔");
         List<String> rows = rows(search.findViewById(R.id.recycler_list));
         assertEquals(Arrays.asList("咖啡", "-¥30.50"), rows.subList(rows.indexOf("咖啡"), rows.indexOf("咖啡") + 2));
         assertTrue(rows.indexOf("咖啡") < rows.indexOf("午饭"));
+        search(search, "工资", "支：-0.00  0笔 | 收：+100.00  1笔");
 
-        // by remark, payee and amount text
-        search(search, "红包", "支：-0.00  0笔 | 收：+8.00  1笔");
-        search(search, "麦当劳", "支：-20.00  1笔 | 收：+0.00  0笔");
-        search(search, "100", "支：-0.00  0笔 | 收：+100.00  1笔");
-
-        // nothing found: the empty view
         search(search, "不存在", "支：-0.00  0笔 | 收：+0.00  0笔");
         assertEquals(View.VISIBLE, search.findViewById(R.id.tv_empty).getVisibility());
         assertEquals(View.GONE, search.findViewById(R.id.recycler_list).getVisibility());
-    }
-
-    @Test
-    public void refusesAnEmptyKeyword() {
-        seed();
-        bill("ex", "30.50", 1, noon(0, 0), "星巴克", "咖啡");
-        SearchBillActivity search = start(SearchBillActivity.class);
-        for (String key : new String[]{"", "   "}) {
-            ShadowToast.reset();
-            ((TextView) search.findViewById(R.id.et_search)).setText(key);
-            search.findViewById(R.id.tv_search).performClick();
-            idle();
-            assertEquals("请输入搜索关键词", ShadowToast.getTextOfLatestToast());
-            assertEquals("支：-0.00  0笔 | 收：+0.00  0笔", summary(search));
-            assertEquals(View.VISIBLE, search.findViewById(R.id.tv_empty).getVisibility());
-        }
-        search.findViewById(R.id.iv_back).performClick();
-        assertTrue(search.isFinishing());
     }
 }

@@ -2,21 +2,19 @@ package com.prilania.new_record_bill_1838.ui.mime.chart.fra;
 
 import android.app.Dialog;
 import android.view.View;
-
-import androidx.fragment.app.Fragment;
+import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
 import com.gyhz.ppx.R;
 import com.prilania.new_record_bill_1838.AppTestCase;
-import com.prilania.new_record_bill_1838.ui.mime.chart.BarStatisticsActivityTest;
 import com.prilania.new_record_bill_1838.ui.mime.main.MainActivity;
-import com.prilania.new_record_bill_1838.ui.mime.main.fra.ThreeMainFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
@@ -28,15 +26,12 @@ public class BillChartFragmentTest extends AppTestCase {
 
     private View charts;
 
-    /** Opens the charts tab of MainActivity and returns its page. */
-    private View openChartsTab() {
+    /** Opens the charts tab (ThreeMainFragment, page f2) of MainActivity. */
+    private void openChartsTab() {
         MainActivity main = start(MainActivity.class);
         main.findViewById(R.id.app_tabbar).findViewById(R.id.rb_three).performClick();
         idle();
-        Fragment three = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ThreeMainFragment).findFirst().get();
-        charts = three.requireView();
-        return charts;
+        charts = main.getSupportFragmentManager().findFragmentByTag("f2").requireView();
     }
 
     private void click(int id) {
@@ -54,13 +49,6 @@ public class BillChartFragmentTest extends AppTestCase {
     private boolean empty() {
         return charts.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE
                 && charts.findViewById(R.id.container_chart).getVisibility() == View.GONE;
-    }
-
-    private static long at(int year, int month, int day, int hour, int minute, int second) {
-        Calendar c = Calendar.getInstance();
-        c.clear();
-        c.set(year, month - 1, day, hour, minute, second);
-        return c.getTimeInMillis();
     }
 
     /** Job 25: the week's expense shares, then income chosen in the tv_type list, then the year. */
@@ -86,15 +74,15 @@ public class BillChartFragmentTest extends AppTestCase {
         openChartsTab();
         assertEquals(Set.of("交通  70.0%", "餐饮  30.0%"), slices());
         View list = charts.findViewById(R.id.recycler_list);
-        assertTrue(texts(list).containsAll(java.util.List.of("餐饮  30.0%   1笔", "-30.00", "交通  70.0%   1笔", "-70.00")));
+        assertTrue(texts(list).containsAll(List.of("餐饮  30.0%   1笔", "-30.00", "交通  70.0%   1笔", "-70.00")));
 
         click(R.id.tv_type);
         Dialog menu = ShadowDialog.getLatestDialog();
         withText(menu.getWindow().getDecorView(), "收入").performClick();
         idle();
-        assertEquals("收入", ((android.widget.TextView) charts.findViewById(R.id.tv_type)).getText().toString());
+        assertEquals("收入", ((TextView) charts.findViewById(R.id.tv_type)).getText().toString());
         assertEquals(Set.of("工资  100.0%"), slices());
-        assertTrue(texts(list).containsAll(java.util.List.of("工资  100.0%   1笔", "500.00")));
+        assertTrue(texts(list).containsAll(List.of("工资  100.0%   1笔", "500.00")));
 
         click(R.id.rb_three);
         assertEquals(Set.of("工资  100.0%"), slices());
@@ -116,15 +104,15 @@ public class BillChartFragmentTest extends AppTestCase {
         assertTrue(empty());
 
         click(R.id.tv_start);
-        BarStatisticsActivityTest.pick(2024, 3, 1);
-        assertEquals("2024年03月01日", ((android.widget.TextView) charts.findViewById(R.id.tv_start)).getText().toString());
+        pick(0, 2024, 3, 1);
+        assertEquals("2024年03月01日", ((TextView) charts.findViewById(R.id.tv_start)).getText().toString());
         assertTrue(empty());
         click(R.id.tv_end);
-        BarStatisticsActivityTest.pick(2024, 3, 10);
+        pick(0, 2024, 3, 10);
         assertEquals(Set.of("交通  60.0%", "餐饮  40.0%"), slices());
 
         click(R.id.tv_start);
-        BarStatisticsActivityTest.pick(2024, 3, 11);
+        pick(0, 2024, 3, 11);
         assertTrue(empty());
     }
 }

@@ -2,6 +2,7 @@ package com.prilania.new_record_bill_1838.ui.mime.main.fra;
 
 import android.app.AlertDialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import java.util.Calendar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 public class TwoMainFragmentTest extends AppTestCase {
 
@@ -35,17 +37,10 @@ public class TwoMainFragmentTest extends AppTestCase {
         bills = main.getSupportFragmentManager().findFragmentByTag("f1").getView();
     }
 
-    private static long yearDay(int yearsBack, int month, int day) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.YEAR, -yearsBack);
-        c.set(c.get(Calendar.YEAR), month, day, 0, 0, 0);
-        return c.getTimeInMillis();
-    }
-
     private void longPressFirstRowAndConfirm() {
         list().getChildAt(0).performLongClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("确定删除该条账单吗?", org.robolectric.Shadows.shadowOf(dialog).getMessage().toString());
+        assertEquals("确定删除该条账单吗?", shadowOf(dialog).getMessage().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
@@ -54,8 +49,9 @@ public class TwoMainFragmentTest extends AppTestCase {
     /** Job 23: this year's bills, newest first and live; a long-press deletes one; the last deleted leaves the empty note. */
     @Test
     public void listsYearsBillsLiveAndLongPressDeletes() {
-        bill("in", "100", 15, yearDay(0, Calendar.JANUARY, 1), "公司", "一月工资");
-        bill("ex", "5", 1, yearDay(1, Calendar.DECEMBER, 31), "食堂", "去年的早饭");
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        bill("in", "100", 15, at(year, 1, 1, 0, 0, 0), "公司", "一月工资");
+        bill("ex", "5", 1, at(year - 1, 12, 31, 23, 59, 59), "食堂", "去年的早饭");
         openBillsTab();
         waitUntil(() -> list().getChildCount() == 1);
         assertNotNull(withText(list(), "一月工资"));
@@ -63,7 +59,7 @@ public class TwoMainFragmentTest extends AppTestCase {
 
         bill("ex", "12", 1, System.currentTimeMillis(), "食堂", "午饭");
         waitUntil(() -> list().getChildCount() == 2);
-        assertEquals("午饭", ((android.widget.TextView) list().getChildAt(0).findViewById(R.id.remarks)).getText().toString());
+        assertEquals("午饭", ((TextView) list().getChildAt(0).findViewById(R.id.remarks)).getText().toString());
         assertNotNull(withText(list(), "-¥12.00"));
 
         longPressFirstRowAndConfirm();
