@@ -5,9 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.gyhz.ppx.R;
 import com.prilania.new_record_bill_1838.ui.mime.main.MainActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -16,14 +14,9 @@ import static org.junit.Assert.assertNotNull;
 /** Jobs that start on the mine tab: MainActivity, tab rb_my, then one of its views. */
 public abstract class MineTabTestCase extends AppTestCase {
 
-    protected MainActivity main;
-
     /** Starts MainActivity (which seeds the first run) and switches to the mine tab. */
     protected MainActivity openMineTab() {
-        main = start(MainActivity.class);
-        main.findViewById(R.id.rb_my).performClick();
-        idle();
-        assertEquals(3, ((ViewPager2) main.findViewById(R.id.main_page)).getCurrentItem());
+        openTab(3);
         return main;
     }
 

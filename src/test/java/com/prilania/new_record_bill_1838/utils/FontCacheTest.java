@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.gyhz.ppx.R;
 import com.prilania.new_record_bill_1838.AppTestCase;
-import com.prilania.new_record_bill_1838.ui.mime.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadow.api.Shadow;
@@ -25,7 +24,7 @@ public class FontCacheTest extends AppTestCase {
     /** Job 36: the two font views on the home tab draw with the fonts from assets/fonts, through FontCache. */
     @Test
     public void fontViewsUseTheAssetFonts() {
-        View home = start(MainActivity.class).getSupportFragmentManager().findFragmentByTag("f0").getView();
+        View home = openTab(0);
         assertEquals("fonts/alimama_shuheiti_bold.otf", source(home.findViewById(R.id.tv_title)));
         assertEquals("fonts/ddin_pro_semibold.otf", source(home.findViewById(R.id.tv_in)));
     }

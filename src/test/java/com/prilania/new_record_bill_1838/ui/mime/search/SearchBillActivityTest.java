@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.gyhz.ppx.R;
 import com.prilania.new_record_bill_1838.AppTestCase;
-import com.prilania.new_record_bill_1838.ui.mime.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -38,9 +37,7 @@ public class SearchBillActivityTest extends AppTestCase {
         bill("ex", "20", 1, noon(0, 1), "麦当劳", "午饭");
         bill("in", "100", 15, noon(0, 2), "公司", "三月工资");
 
-        MainActivity main = start(MainActivity.class);
-        main.findViewById(R.id.rb_two).performClick();
-        idle();
+        openTab(1);
         main.findViewById(R.id.iv_search).performClick();
         SearchBillActivity search = startNext(main, SearchBillActivity.class);
         assertEquals(View.VISIBLE, search.findViewById(R.id.tv_empty).getVisibility());

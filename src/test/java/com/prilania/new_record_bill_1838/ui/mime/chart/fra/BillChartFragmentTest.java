@@ -8,7 +8,6 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
 import com.gyhz.ppx.R;
 import com.prilania.new_record_bill_1838.AppTestCase;
-import com.prilania.new_record_bill_1838.ui.mime.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,14 +24,6 @@ import static org.junit.Assert.assertTrue;
 public class BillChartFragmentTest extends AppTestCase {
 
     private View charts;
-
-    /** Opens the charts tab (ThreeMainFragment, page f2) of MainActivity. */
-    private void openChartsTab() {
-        MainActivity main = start(MainActivity.class);
-        main.findViewById(R.id.app_tabbar).findViewById(R.id.rb_three).performClick();
-        idle();
-        charts = main.getSupportFragmentManager().findFragmentByTag("f2").requireView();
-    }
 
     private void click(int id) {
         charts.findViewById(id).performClick();
@@ -71,7 +62,7 @@ public class BillChartFragmentTest extends AppTestCase {
         lastYear.add(Calendar.YEAR, -1);
         bill("in", "80", 19, lastYear.getTimeInMillis(), "朋友", ""); // 红包, last year
 
-        openChartsTab();
+        charts = openTab(2); // the charts tab
         assertEquals(Set.of("交通  70.0%", "餐饮  30.0%"), slices());
         View list = charts.findViewById(R.id.recycler_list);
         assertTrue(texts(list).containsAll(List.of("餐饮  30.0%   1笔", "-30.00", "交通  70.0%   1笔", "-70.00")));
@@ -98,7 +89,7 @@ public class BillChartFragmentTest extends AppTestCase {
         bill("ex", "99", 2, at(2024, 3, 11, 0, 0, 0), "商场", "");
         bill("in", "500", 15, at(2024, 3, 5, 10, 0, 0), "公司", "");
 
-        openChartsTab();
+        charts = openTab(2); // the charts tab
         click(R.id.rb_four);
         assertEquals(View.VISIBLE, charts.findViewById(R.id.container_time).getVisibility());
         assertTrue(empty());

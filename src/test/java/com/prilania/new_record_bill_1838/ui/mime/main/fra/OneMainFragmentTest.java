@@ -13,7 +13,6 @@ import com.prilania.new_record_bill_1838.AppTestCase;
 import com.prilania.new_record_bill_1838.entitys.BudgetEntity;
 import com.prilania.new_record_bill_1838.ui.mime.bill.BillListActivity;
 import com.prilania.new_record_bill_1838.ui.mime.budget.SetBudgetActivity;
-import com.prilania.new_record_bill_1838.ui.mime.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,13 +31,11 @@ public class OneMainFragmentTest extends AppTestCase {
 
     private static final int[] AMOUNTS = {R.id.tv_in, R.id.tv_ex, R.id.tv_remain, R.id.tv_today_in, R.id.tv_week_in, R.id.tv_month_in};
 
-    private MainActivity main;
     private View home;
 
     /** MainActivity as the launcher opens it (it seeds itself), on the home tab, amounts unmasked. */
     private void openHome(boolean unmask) {
-        main = start(MainActivity.class);
-        home = main.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        home = openTab(0);
         if (unmask) {
             click(R.id.iv_see);
         }

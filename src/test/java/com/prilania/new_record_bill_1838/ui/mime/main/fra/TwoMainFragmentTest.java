@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyhz.ppx.R;
 import com.prilania.new_record_bill_1838.AppTestCase;
-import com.prilania.new_record_bill_1838.ui.mime.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,14 +28,6 @@ public class TwoMainFragmentTest extends AppTestCase {
         return bills.findViewById(R.id.recycler_list);
     }
 
-    /** MainActivity as the launcher opens it, switched to the Bills tab by its radio button. */
-    private void openBillsTab() {
-        MainActivity main = start(MainActivity.class);
-        main.findViewById(R.id.app_tabbar).findViewById(R.id.rb_two).performClick();
-        idle();
-        bills = main.getSupportFragmentManager().findFragmentByTag("f1").getView();
-    }
-
     private void longPressFirstRowAndConfirm() {
         list().getChildAt(0).performLongClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -52,7 +43,7 @@ public class TwoMainFragmentTest extends AppTestCase {
         int year = Calendar.getInstance().get(Calendar.YEAR);
         bill("in", "100", 15, at(year, 1, 1, 0, 0, 0), "公司", "一月工资");
         bill("ex", "5", 1, at(year - 1, 12, 31, 23, 59, 59), "食堂", "去年的早饭");
-        openBillsTab();
+        bills = openTab(1); // the Bills tab
         waitUntil(() -> list().getChildCount() == 1);
         assertNotNull(withText(list(), "一月工资"));
         assertNull(withText(list(), "去年的早饭"));
