@@ -30,7 +30,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePres
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, onSetLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, onSetLayoutId(), container, false, null);
         return binding.getRoot();
     }
 

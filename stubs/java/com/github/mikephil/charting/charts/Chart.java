@@ -15,10 +15,6 @@ public abstract class Chart<D> extends View {
     private final Legend legend = new Legend();
     private D data;
 
-    public Chart(Context context) {
-        super(context);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

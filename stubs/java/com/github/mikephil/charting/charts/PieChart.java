@@ -36,10 +36,6 @@ public class PieChart extends Chart<PieData> {
     private int centerTextColor = Color.BLACK;
     private float centerTextOffsetX, centerTextOffsetY;
 
-    public PieChart(Context context) {
-        super(context);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
