@@ -1,5 +1,6 @@
 // Stand-in for Android-PickerView's TimePickerBuilder (not served by any registry the build uses):
-// collects the columns to show, the start date and the column labels, and builds the picker.
+// collects the columns to show, the start date and the column labels, and builds the picker. B is the
+// builder's own type, so that a subclass (IL1Iii_2) keeps its type through the chained calls.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -9,7 +10,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 
-public class TimePickerBuilder {
+public class TimePickerBuilder<B extends TimePickerBuilder<B>> {
 
     private final Context context;
     private final OnTimeSelectListener listener;
@@ -22,59 +23,64 @@ public class TimePickerBuilder {
         this.listener = listener;
     }
 
+    @SuppressWarnings("unchecked")
+    private B self() {
+        return (B) this;
+    }
+
     /** Which of year, month, day, hour, minute, second get a column. */
-    public TimePickerBuilder setType(boolean[] type) {
+    public B setType(boolean[] type) {
         this.type = type;
-        return this;
+        return self();
     }
 
     /** The date the picker opens on. */
-    public TimePickerBuilder setDate(Calendar date) {
+    public B setDate(Calendar date) {
         this.date = date;
-        return this;
+        return self();
     }
 
     /** Labels shown after the year, month, day, hour, minute, second columns. */
-    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
+    public B setLabel(String year, String month, String day, String hours, String mins, String seconds) {
         labels = new String[]{year, month, day, hours, mins, seconds};
-        return this;
+        return self();
     }
 
     // The following are ignored.
-    public TimePickerBuilder setLineSpacingMultiplier(float value) {
-        return this;
+    public B setLineSpacingMultiplier(float value) {
+        return self();
     }
 
-    public TimePickerBuilder ILL(String value) {
-        return this;
+    public B ILL(String value) {
+        return self();
     }
 
-    public TimePickerBuilder I1I(int value) {
-        return this;
+    public B I1I(int value) {
+        return self();
     }
 
-    public TimePickerBuilder 丨il(int value) {
-        return this;
+    public B 丨il(int value) {
+        return self();
     }
 
-    public TimePickerBuilder ILil(int value) {
-        return this;
+    public B ILil(int value) {
+        return self();
     }
 
-    public TimePickerBuilder iI丨LLL1(int value) {
-        return this;
+    public B iI丨LLL1(int value) {
+        return self();
     }
 
-    public TimePickerBuilder l丨Li1LL(float value) {
-        return this;
+    public B l丨Li1LL(float value) {
+        return self();
     }
 
-    public TimePickerBuilder I丨iL(int value) {
-        return this;
+    public B I丨iL(int value) {
+        return self();
     }
 
-    public TimePickerBuilder L丨1丨1丨I(int value) {
-        return this;
+    public B L丨1丨1丨I(int value) {
+        return self();
     }
 
     public TimePickerView build() {

@@ -33,9 +33,9 @@ public class TimePickerView {
     public TimePickerView(Context context, OnTimeSelectListener listener, boolean[] type, Calendar date, String[] labels) {
         this.context = context;
         this.listener = listener;
-        this.type = type != null ? type : new boolean[]{true, true, true, true, true, true};
-        this.date = date != null ? (Calendar) date.clone() : Calendar.getInstance();
-        this.labels = labels != null ? labels : new String[6];
+        this.type = type;
+        this.date = (Calendar) date.clone();
+        this.labels = labels;
     }
 
     /** Opens the picker dialog. */
@@ -50,7 +50,7 @@ public class TimePickerView {
         columns.setOrientation(LinearLayout.HORIZONTAL);
         columns.setGravity(Gravity.CENTER);
         for (int i = 0; i < 6; i++) {
-            if (i >= type.length || !type[i]) {
+            if (!type[i]) {
                 continue;
             }
             NumberPicker picker = new NumberPicker(context);
@@ -82,7 +82,7 @@ public class TimePickerView {
             picker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
             pickers[i] = picker;
             columns.addView(picker);
-            if (i < labels.length && labels[i] != null && !labels[i].isEmpty()) {
+            if (!labels[i].isEmpty()) {
                 TextView label = new TextView(context);
                 label.setText(labels[i]);
                 label.setPadding(0, 0, pad / 2, 0);
@@ -123,9 +123,7 @@ public class TimePickerView {
                 }
             }
             dialog.dismiss();
-            if (listener != null) {
-                listener.onTimeSelect(picked.getTime(), v);
-            }
+            listener.onTimeSelect(picked.getTime(), v);
         });
         bar.addView(cancel);
         bar.addView(space, new LinearLayout.LayoutParams(0, 1, 1f));
