@@ -1,6 +1,7 @@
 // Stand-in for androidx.databinding.ViewDataBinding of the data-binding runtime (not served by any registry):
 // base of the generated bindings; maps the tagged/id'd views of a layout, binds its includes and runs
-// executeBindings once on the main looper after each invalidation.
+// executeBindings once on the main looper after each invalidation. The one included layout, view_toolbar,
+// binds nothing, so an include never rebinds through the binding that contains it.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -18,18 +19,13 @@ public abstract class ViewDataBinding implements ViewBinding {
     private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
-    private ViewDataBinding mContainingBinding;
     private boolean mPendingRebind;
-    private boolean mIsExecutingPendingBindings;
 
-    private final Runnable mRebindRunnable = new Runnable() {
-        @Override
-        public void run() {
-            synchronized (ViewDataBinding.this) {
-                mPendingRebind = false;
-            }
-            executePendingBindings();
+    private final Runnable mRebindRunnable = () -> {
+        synchronized (ViewDataBinding.this) {
+            mPendingRebind = false;
         }
+        executeBindingsInternal();
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -63,28 +59,19 @@ public abstract class ViewDataBinding implements ViewBinding {
     public void notifyPropertyChanged(int fieldId) {
     }
 
+    /**
+     * Nothing looks a binding up from its view here, so the root keeps no tag.
+     */
     protected void setRootTag(View view) {
-        view.setTag(com.gyhz.ppx.R.id.dataBinding, this);
-    }
-
-    static ViewDataBinding getBinding(View view) {
-        return view == null ? null : (ViewDataBinding) view.getTag(com.gyhz.ppx.R.id.dataBinding);
     }
 
     /**
-     * An included binding rebinds through the binding that contains it.
+     * Ignored: see the note at the top.
      */
     protected void setContainedBinding(ViewDataBinding included) {
-        if (included != null) {
-            included.mContainingBinding = this;
-        }
     }
 
     protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
-            return;
-        }
         synchronized (this) {
             if (mPendingRebind) {
                 return;
@@ -94,27 +81,9 @@ public abstract class ViewDataBinding implements ViewBinding {
         sMainHandler.post(mRebindRunnable);
     }
 
-    public void executePendingBindings() {
-        if (mContainingBinding == null) {
-            executeBindingsInternal();
-        } else {
-            mContainingBinding.executePendingBindings();
-        }
-    }
-
     private void executeBindingsInternal() {
-        if (mIsExecutingPendingBindings) {
-            requestRebind();
-            return;
-        }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mIsExecutingPendingBindings = true;
-        try {
+        if (hasPendingBindings()) {
             executeBindings();
-        } finally {
-            mIsExecutingPendingBindings = false;
         }
     }
 
@@ -148,9 +117,6 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
                                     IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
-        if (getBinding(view) != null) {
-            return;
-        }
         String tag = view.getTag() instanceof String ? (String) view.getTag() : null;
         boolean isBound = false;
         int indexInIncludes = -1;

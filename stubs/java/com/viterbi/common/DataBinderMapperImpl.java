@@ -9,24 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gyhz.ppx.R;
-import com.viterbi.common.databinding.ViewToolbarBindingImpl;
+import com.viterbi.common.databinding.ViewToolbarBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final String TAG_VIEW_TOOLBAR = "layout/view_toolbar_0";
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        if (layoutId != R.layout.view_toolbar) {
-            return null;
-        }
-        Object tag = view.getTag();
-        if (tag == null) {
-            throw new RuntimeException("view must have a tag");
-        }
-        if (TAG_VIEW_TOOLBAR.equals(tag)) {
-            return new ViewToolbarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_toolbar is invalid. Received: " + tag);
+        return layoutId == R.layout.view_toolbar ? new ViewToolbarBinding(component, view) : null;
     }
 
     @Override
@@ -36,7 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return TAG_VIEW_TOOLBAR.equals(tag) ? R.layout.view_toolbar : 0;
+        return "layout/view_toolbar_0".equals(tag) ? R.layout.view_toolbar : 0;
     }
 
     @Override

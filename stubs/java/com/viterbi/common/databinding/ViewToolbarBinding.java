@@ -1,24 +1,39 @@
-// Stand-in for the support library's generated binding of layout view_toolbar (not served by any registry).
+// Stand-in for the support library's generated binding of layout view_toolbar (not served by any registry;
+// the generated ViewToolbarBinding and its ViewToolbarBindingImpl in one): the layout binds no variables or
+// expressions, so it never has bindings pending. The screens find its views by id.
 package com.viterbi.common.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ViewToolbarBinding extends ViewDataBinding {
-    public final ImageView ivToolbarLeft;
+public class ViewToolbarBinding extends ViewDataBinding {
 
-    public final TextView tvTitleRight;
+    public ViewToolbarBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
 
-    public final TextView tvToolbarTitle;
+    @Override
+    public void invalidateAll() {
+    }
 
-    protected ViewToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 ImageView ivToolbarLeft, TextView tvTitleRight, TextView tvToolbarTitle) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.ivToolbarLeft = ivToolbarLeft;
-        this.tvTitleRight = tvTitleRight;
-        this.tvToolbarTitle = tvToolbarTitle;
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
     }
 }
