@@ -40,8 +40,9 @@ public class XPopup {
             return popup;
         }
 
+        // The icons are ignored.
         public BasePopupView asAttachList(String[] data, int[] iconIds, OnSelectListener listener) {
-            return new AttachListPopupView(context, I丨LValue, data, iconIds, listener);
+            return new AttachListPopupView(context, I丨LValue, data, listener);
         }
     }
 }

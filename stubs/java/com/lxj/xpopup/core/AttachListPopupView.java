@@ -1,6 +1,6 @@
 // Stand-in for the XPopup library (not served by any registry): a small list of texts shown below an
-// anchor view (or centred without one). Tapping a row calls the listener with its position and text,
-// then closes the list; a tap outside closes it too.
+// anchor view. Tapping a row calls the listener with its position and text, then closes the list; a tap
+// outside closes it too. Row icons are not drawn (the app passes none).
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -18,14 +18,12 @@ public class AttachListPopupView extends BasePopupView {
 
     private final View anchor;
     private final String[] data;
-    private final int[] iconIds;
     private final OnSelectListener listener;
 
-    public AttachListPopupView(Context context, View anchor, String[] data, int[] iconIds, OnSelectListener listener) {
+    public AttachListPopupView(Context context, View anchor, String[] data, OnSelectListener listener) {
         super(context);
         this.anchor = anchor;
-        this.data = data != null ? data : new String[0];
-        this.iconIds = iconIds != null ? iconIds : new int[0];
+        this.data = data;
         this.listener = listener;
     }
 
@@ -42,13 +40,8 @@ public class AttachListPopupView extends BasePopupView {
             row.setTextColor(0xFF333333);
             row.setTextSize(15);
             row.setPadding((int) (20 * density), (int) (10 * density), (int) (20 * density), (int) (10 * density));
-            if (i < iconIds.length) {
-                row.setCompoundDrawablesRelativeWithIntrinsicBounds(iconIds[i], 0, 0, 0);
-            }
             row.setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.onSelect(position, data[position]);
-                }
+                listener.onSelect(position, data[position]);
                 dismiss();
             });
             list.addView(row);
@@ -58,9 +51,6 @@ public class AttachListPopupView extends BasePopupView {
 
     @Override
     void placeWindow(Window window) {
-        if (anchor == null) {
-            return;
-        }
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
         WindowManager.LayoutParams params = window.getAttributes();

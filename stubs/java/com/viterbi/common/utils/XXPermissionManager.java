@@ -5,7 +5,6 @@ package com.viterbi.common.utils;
 
 import android.app.AlertDialog;
 import android.content.pm.PackageManager;
-import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -25,8 +24,8 @@ public class XXPermissionManager {
     }
 
     /**
-     * The three boolean flags are accepted as callers pass them; this stand-in does not use them.
-     * permissionTexts maps a permission to the text that explains it.
+     * The title and the three boolean flags are accepted as callers pass them; this stand-in does not use
+     * them. permissionTexts maps a permission to the text that explains it.
      */
     public static void requestPersmissionsOnConfirmPopupPrompt(FragmentActivity activity, boolean flag1, boolean flag2,
                                                               String title, String message, boolean flag3,
@@ -36,25 +35,22 @@ public class XXPermissionManager {
             listener.requestResult(true);
             return;
         }
-        StringBuilder text = new StringBuilder(message == null ? "" : message);
+        StringBuilder text = new StringBuilder(message);
         Set<String> explanations = new LinkedHashSet<>();
         for (String permission : permissions) {
-            if (permissionTexts != null && permissionTexts.get(permission) != null) {
+            if (permissionTexts.get(permission) != null) {
                 explanations.add(permissionTexts.get(permission).trim());
             }
         }
         for (String explanation : explanations) {
             text.append("\n\n").append(explanation);
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
+        new AlertDialog.Builder(activity)
                 .setMessage(text)
                 .setCancelable(false)
                 .setPositiveButton("确定", (dialog, which) -> request(activity, listener, permissions))
-                .setNegativeButton("取消", (dialog, which) -> listener.requestResult(false));
-        if (!TextUtils.isEmpty(title)) {
-            builder.setTitle(title);
-        }
-        builder.show();
+                .setNegativeButton("取消", (dialog, which) -> listener.requestResult(false))
+                .show();
     }
 
     private static boolean allGranted(FragmentActivity activity, String[] permissions) {
