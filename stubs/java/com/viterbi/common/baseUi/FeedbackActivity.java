@@ -1,5 +1,5 @@
 // Stand-in for the support library's feedback screen (not served by any registry): a text box and a submit
-// button that takes the text and closes; nothing is sent anywhere.
+// button that closes the screen once there is text; nothing is sent anywhere, so no receipt is claimed.
 package com.viterbi.common.baseUi;
 
 import android.os.Bundle;
@@ -33,7 +33,6 @@ public class FeedbackActivity extends AppCompatActivity {
                 ToastUtils.showShort("请输入反馈内容");
                 return;
             }
-            ToastUtils.showShort("感谢您的反馈");
             finish();
         });
         content.addView(submit);
