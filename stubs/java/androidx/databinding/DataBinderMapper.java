@@ -1,5 +1,7 @@
 // Stand-in for androidx.databinding.DataBinderMapper of the data-binding runtime (not served by any registry):
-// a module's table from layout ids and root tags to binding classes.
+// a module's table from layout ids and root tags to binding classes. As it stands it answers as a mapper that
+// knows no layout; a module's mapper overrides what it knows. DataBindingUtil asks only for the binding of a
+// view.
 package androidx.databinding;
 
 import android.view.View;
@@ -9,13 +11,21 @@ import java.util.List;
 
 public abstract class DataBinderMapper {
 
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        return null;
+    }
 
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+        return null;
+    }
 
-    public abstract int getLayoutId(String tag);
+    public int getLayoutId(String tag) {
+        return 0;
+    }
 
-    public abstract String convertBrIdToString(int id);
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 
     /**
      * The mappers of the modules this one depends on.

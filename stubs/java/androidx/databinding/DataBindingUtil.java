@@ -10,9 +10,6 @@ import android.view.ViewGroup;
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 
-    private DataBindingUtil() {
-    }
-
     /** No component is ever set: the app declares no binding adapters. */
     public static DataBindingComponent getDefaultComponent() {
         return null;

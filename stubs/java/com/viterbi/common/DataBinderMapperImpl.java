@@ -17,19 +17,4 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         return layoutId == R.layout.view_toolbar ? new ViewToolbarBinding(component, view) : null;
     }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return "layout/view_toolbar_0".equals(tag) ? R.layout.view_toolbar : 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int localId) {
-        return localId == 0 ? "_all" : null;
-    }
 }
