@@ -1,7 +1,6 @@
-// Stand-in for the support library's list row holder (not served by any registry): caches the row's views by id.
+// Stand-in for the support library's list row holder (not served by any registry): finds the row's views by id.
 package com.viterbi.common.base;
 
-import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,19 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
-    private final SparseArray<View> views = new SparseArray<>();
-
     public MyRecylerViewHolder(@NonNull View itemView) {
         super(itemView);
     }
 
     public View getView(int viewId) {
-        View view = views.get(viewId);
-        if (view == null) {
-            view = itemView.findViewById(viewId);
-            views.put(viewId, view);
-        }
-        return view;
+        return itemView.findViewById(viewId);
     }
 
     public TextView getTextView(int viewId) {
