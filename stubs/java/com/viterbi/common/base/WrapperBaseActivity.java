@@ -1,5 +1,5 @@
 // Stand-in for the support library's activity with the included view_toolbar (not served by any registry):
-// the toolbar views are looked up when asked for, so screens without the toolbar work too.
+// the toolbar views are found by id when asked for (the screens without the toolbar never ask).
 package com.viterbi.common.base;
 
 import android.graphics.drawable.Drawable;
@@ -17,14 +17,8 @@ public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends B
      * Shows the title; the left image closes the screen.
      */
     protected void initToolBar(String title) {
-        TextView titleView = getTopicTitle();
-        if (titleView != null) {
-            titleView.setText(title);
-        }
-        ImageView left = getImageViewLeft();
-        if (left != null) {
-            left.setOnClickListener(v -> finish());
-        }
+        getTopicTitle().setText(title);
+        getImageViewLeft().setOnClickListener(v -> finish());
     }
 
     public ImageView getImageViewLeft() {
@@ -40,19 +34,13 @@ public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends B
     }
 
     public void showRightTitle() {
-        TextView right = getRightTitle();
-        if (right != null) {
-            right.setVisibility(View.VISIBLE);
-        }
+        getRightTitle().setVisibility(View.VISIBLE);
     }
 
     /**
      * The background goes on the toolbar's root, the parent of its views.
      */
     public void setToolBarBg(Drawable drawable) {
-        TextView titleView = getTopicTitle();
-        if (titleView != null) {
-            ((View) titleView.getParent()).setBackground(drawable);
-        }
+        ((View) getTopicTitle().getParent()).setBackground(drawable);
     }
 }
