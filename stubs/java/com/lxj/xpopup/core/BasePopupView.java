@@ -40,9 +40,8 @@ public abstract class BasePopupView {
         return this;
     }
 
+    /** Closes the shown popup (the app dismisses only from inside it). */
     public void dismiss() {
-        if (popupDialog != null) {
-            popupDialog.dismiss();
-        }
+        popupDialog.dismiss();
     }
 }

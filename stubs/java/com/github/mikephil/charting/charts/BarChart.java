@@ -60,7 +60,7 @@ public class BarChart extends Chart<BarData> {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         BarData data = getData();
-        if (data == null || data.getDataSet() == null || data.getDataSet().getEntries().isEmpty()) {
+        if (data == null || data.getDataSet().getEntries().isEmpty()) {
             return;
         }
         BarDataSet set = data.getDataSet();
@@ -89,7 +89,7 @@ public class BarChart extends Chart<BarData> {
         // X 轴标签
         ValueFormatter axisFormatter = xAxis.getValueFormatter();
         for (int i = 0; i < slots; i++) {
-            String label = axisFormatter != null ? axisFormatter.IL1Iii(i, xAxis) : String.valueOf(i);
+            String label = axisFormatter.IL1Iii(i, xAxis);
             canvas.drawText(label, left + slot * (i + 0.5f), getHeight() - getPaddingBottom() - dp(2), textPaint);
         }
 
@@ -102,7 +102,7 @@ public class BarChart extends Chart<BarData> {
             float barTop = plotBottom - Math.min(height, plotBottom - plotTop);
             barPaint.setColor(set.getColor(i));
             canvas.drawRect(center - slot * 0.3f, barTop, center + slot * 0.3f, plotBottom, barPaint);
-            String text = valueFormatter != null ? valueFormatter.getFormattedValue(e.getY()) : String.valueOf(e.getY());
+            String text = valueFormatter.getFormattedValue(e.getY());
             canvas.drawText(text, center, barTop - dp(2), textPaint);
         }
     }

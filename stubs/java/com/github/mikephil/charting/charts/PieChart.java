@@ -96,7 +96,7 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setCenterText(CharSequence value) {
-        centerText = value != null ? value : "";
+        centerText = value;
     }
 
     public void setCenterTextTypeface(Typeface value) {
@@ -130,7 +130,7 @@ public class PieChart extends Chart<PieData> {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         PieData data = getData();
-        if (data == null || data.getDataSet() == null) {
+        if (data == null) {
             return;
         }
         PieDataSet set = data.getDataSet();
@@ -195,8 +195,7 @@ public class PieChart extends Chart<PieData> {
             canvas.drawRect(getPaddingLeft() + dp(4), y + (line - square) / 2f,
                     getPaddingLeft() + dp(4) + square, y + (line + square) / 2f, paint);
             paint.setColor(0xFF333333);
-            String label = entries.get(i).getLabel() != null ? entries.get(i).getLabel() : "";
-            canvas.drawText(label, getPaddingLeft() + dp(8) + square, y + line / 2f - (paint.descent() + paint.ascent()) / 2f, paint);
+            canvas.drawText(entries.get(i).getLabel(), getPaddingLeft() + dp(8) + square, y + line / 2f - (paint.descent() + paint.ascent()) / 2f, paint);
             y += line;
         }
     }

@@ -4,7 +4,6 @@ package com.github.mikephil.charting.components;
 
 public abstract class ComponentBase {
 
-
     // Ignored.
     public void iI丨LLL1(boolean value) {
     }

@@ -4,7 +4,6 @@ package com.github.mikephil.charting.components;
 
 public class Description extends ComponentBase {
 
-
     public void setEnabled(boolean enabled) {
     }
 }

@@ -16,10 +16,7 @@ public class BarDataSet extends DataSet<BarEntry> {
 
     // The caller passes one ARGB colour per bar, in bar order.
     public void IL11L丨(List<Integer> value) {
-        colors.clear();
-        if (value != null) {
-            colors.addAll(value);
-        }
+        colors.addAll(value);
     }
 
     public void setValueFormatter(ValueFormatter formatter) {

@@ -11,7 +11,7 @@ public abstract class DataSet<E> {
     protected final List<Integer> colors = new ArrayList<>();
 
     public DataSet(List<E> entries, String label) {
-        this.entries = entries != null ? entries : new ArrayList<>();
+        this.entries = entries;
     }
 
     public List<E> getEntries() {

@@ -6,17 +6,13 @@ import java.util.List;
 
 public class PieDataSet extends DataSet<PieEntry> {
 
-
     public PieDataSet(List<PieEntry> entries, String label) {
         super(entries, label);
     }
 
     public void setColors(int... value) {
-        colors.clear();
-        if (value != null) {
-            for (int color : value) {
-                colors.add(color);
-            }
+        for (int color : value) {
+            colors.add(color);
         }
     }
 
