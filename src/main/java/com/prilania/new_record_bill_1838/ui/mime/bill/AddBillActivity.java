@@ -327,7 +327,7 @@ public class AddBillActivity extends WrapperBaseActivity<ActivityAddBillBinding,
             int btnId = btn.getId();
 
             // 点号限制逻辑
-            if (btnId == R.id.btn_dot && currentText.contains(".")) {
+            if (btnId == R.id.btn_dot && currentText.replaceAll(".*[+-]", "").contains(".")) {
                 return;
             }
 

@@ -46,7 +46,7 @@ public class BillListActivity extends WrapperBaseActivity<ActivityBillListBindin
     // 时间格式化
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
     private SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
-    private SimpleDateFormat weekFormat = new SimpleDateFormat("yyyy-ww", Locale.getDefault());
+    private SimpleDateFormat weekFormat = new SimpleDateFormat("YYYY-ww", Locale.getDefault());
 
     private String startDate = "";
     private String endDate = "";
@@ -80,6 +80,7 @@ public class BillListActivity extends WrapperBaseActivity<ActivityBillListBindin
                 startCalendar.set(Calendar.HOUR_OF_DAY, 0);
                 startCalendar.set(Calendar.MINUTE, 0);
                 startCalendar.set(Calendar.SECOND, 0);
+                startCalendar.set(Calendar.MILLISECOND, 0);
                 startTime = startCalendar.getTimeInMillis();
 
                 Calendar endCalendar = (Calendar) currentCalendar.clone();
@@ -100,6 +101,7 @@ public class BillListActivity extends WrapperBaseActivity<ActivityBillListBindin
                 weekStartCal.set(Calendar.HOUR_OF_DAY, 0);
                 weekStartCal.set(Calendar.MINUTE, 0);
                 weekStartCal.set(Calendar.SECOND, 0);
+                weekStartCal.set(Calendar.MILLISECOND, 0);
                 startTime = weekStartCal.getTimeInMillis();
 
                 Calendar weekEnd = (Calendar) weekStartCal.clone();
@@ -120,6 +122,7 @@ public class BillListActivity extends WrapperBaseActivity<ActivityBillListBindin
                 monthStart.set(Calendar.HOUR_OF_DAY, 0);
                 monthStart.set(Calendar.MINUTE, 0);
                 monthStart.set(Calendar.SECOND, 0);
+                monthStart.set(Calendar.MILLISECOND, 0);
                 startTime = monthStart.getTimeInMillis();
 
                 Calendar monthEnd = (Calendar) currentCalendar.clone();

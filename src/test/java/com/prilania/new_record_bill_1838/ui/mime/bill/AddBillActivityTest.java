@@ -139,6 +139,22 @@ public class AddBillActivityTest extends AppTestCase {
         assertEquals("in", bills().get(0).getType());
     }
 
+    /** Each +/- term takes one dot of its own. */
+    @Test
+    public void keypadTakesOneDotPerTerm() {
+        seed();
+        AddBillActivity add = start(AddBillActivity.class);
+        add.findViewById(R.id.tv_01).performClick();
+        category(add, "餐饮");
+        keys(add, "12.5.+3.2.");
+        assertEquals("12.5+3.2", text(add, R.id.et_money));
+        fill(add, R.id.et_object, "食堂");
+        devicePlace(add, "杭州");
+        add.findViewById(R.id.tv_add).performClick();
+        waitUntil(() -> bills().size() == 1);
+        assertEquals("-15.7", bills().get(0).getAmount());
+    }
+
     @Test
     public void eachMissingFieldIsRefusedWithItsToastAndNothingStored() {
         BookDataManager.getInstance().initData(app); // categories, but no account book yet

@@ -104,6 +104,55 @@ public class BillListActivityTest extends AppTestCase {
         assertEquals(SearchBillActivity.class.getName(), nextStarted(month).getComponent().getClassName());
     }
 
+    /** A bill at 00:00:00.000 on the first day of a day, week or month belongs to that period. */
+    @Test
+    public void billsAtMidnightOfAPeriodsFirstDayAreCounted() {
+        seed();
+        Calendar today = midnight(Calendar.getInstance());
+        Calendar lastMonday = midnight(Calendar.getInstance());
+        lastMonday.add(Calendar.WEEK_OF_YEAR, -1);
+        lastMonday.setFirstDayOfWeek(Calendar.MONDAY);
+        lastMonday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        Calendar firstOfMonth = midnight(Calendar.getInstance());
+        firstOfMonth.add(Calendar.MONTH, -2);
+        firstOfMonth.set(Calendar.DAY_OF_MONTH, 1);
+        bill("ex", "8", 1, today.getTimeInMillis(), "早餐店", "");
+        bill("ex", "40", 1, lastMonday.getTimeInMillis(), "超市", "");
+        bill("ex", "120", 1, firstOfMonth.getTimeInMillis(), "商场", "");
+
+        assertTrue(totals(open("TODAY")).startsWith("支：8.00  1笔"));
+        BillListActivity week = open("WEEK");
+        click(week, R.id.iv_pre, 1);
+        assertTrue(totals(week).startsWith("支：40.00  1笔"));
+        BillListActivity month = open("MONTH");
+        click(month, R.id.iv_pre, 2);
+        assertTrue(totals(month).startsWith("支：120.00  1笔"));
+    }
+
+    /** The week label gives the week's own year, also for the week that runs into a new year. */
+    @Test
+    public void weekLabelNamesTheWeeksOwnYear() {
+        seed();
+        Calendar c = Calendar.getInstance();
+        BillListActivity week = open("WEEK");
+        assertEquals(String.format(Locale.getDefault(), "%d-%02d", c.getWeekYear(), c.get(Calendar.WEEK_OF_YEAR)), text(week, R.id.tv_today));
+        int steps = 0;
+        while (c.getWeekYear() == c.get(Calendar.YEAR)) {
+            c.add(Calendar.WEEK_OF_YEAR, 1);
+            steps++;
+        }
+        click(week, R.id.iv_next, steps);
+        assertEquals(String.format(Locale.getDefault(), "%d-%02d", c.getWeekYear(), c.get(Calendar.WEEK_OF_YEAR)), text(week, R.id.tv_today));
+    }
+
+    static Calendar midnight(Calendar c) {
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c;
+    }
+
     @Test
     public void customRangeKeepsTheEndDayAndRefusesAnInvertedRange() {
         seedBills();
