@@ -17,12 +17,7 @@ public class DataBindingUtil {
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
                                                         boolean attachToParent, DataBindingComponent bindingComponent) {
-        View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (attachToParent) {
-            // inflate returned the parent; the layout's root is the child just added
-            view = parent.getChildAt(parent.getChildCount() - 1);
-        }
-        return bind(bindingComponent, view, layoutId);
+        return bind(bindingComponent, inflater.inflate(layoutId, parent, attachToParent), layoutId);
     }
 
     @SuppressWarnings("unchecked")

@@ -3,8 +3,7 @@ package com.prilania.new_record_bill_1838.common;
 import com.viterbi.common.base.VTBApplication;
 
 /**
- * 应用入口（清单中的 application）。渠道、协议地址与备案信息为占位值：
- * 地址为空时协议页显示本地文字。
+ * 应用入口（清单中的 application）。渠道、协议地址与备案信息为占位值。
  */
 public class App extends VTBApplication {
     public static final String CHANNEL = "";

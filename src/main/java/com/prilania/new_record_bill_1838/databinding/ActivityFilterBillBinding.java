@@ -1,18 +1,14 @@
 package com.prilania.new_record_bill_1838.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.gyhz.ppx.R;
 import com.viterbi.common.databinding.ViewToolbarBinding;
 
 /**
@@ -159,44 +155,4 @@ public abstract class ActivityFilterBillBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
-
-  @NonNull
-  public static ActivityFilterBillBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityFilterBillBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityFilterBillBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFilterBillBinding>inflateInternal(inflater, R.layout.activity_filter_bill, root, attachToRoot, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityFilterBillBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityFilterBillBinding>inflateInternal(inflater, R.layout.activity_filter_bill, null, false, component);
-  }
-
-  public static ActivityFilterBillBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFilterBillBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated activity_filter_bill layout.
-    return (ActivityFilterBillBinding)bind(component, view, R.layout.activity_filter_bill);
-  }
 }

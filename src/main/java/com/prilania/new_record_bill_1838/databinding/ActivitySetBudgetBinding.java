@@ -1,18 +1,14 @@
 package com.prilania.new_record_bill_1838.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.gyhz.ppx.R;
 import com.viterbi.common.databinding.ViewToolbarBinding;
 
 /**
@@ -88,44 +84,4 @@ public abstract class ActivitySetBudgetBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
-
-  @NonNull
-  public static ActivitySetBudgetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivitySetBudgetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivitySetBudgetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySetBudgetBinding>inflateInternal(inflater, R.layout.activity_set_budget, root, attachToRoot, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivitySetBudgetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivitySetBudgetBinding>inflateInternal(inflater, R.layout.activity_set_budget, null, false, component);
-  }
-
-  public static ActivitySetBudgetBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivitySetBudgetBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated activity_set_budget layout.
-    return (ActivitySetBudgetBinding)bind(component, view, R.layout.activity_set_budget);
-  }
 }

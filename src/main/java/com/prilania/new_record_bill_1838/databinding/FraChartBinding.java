@@ -1,8 +1,6 @@
 package com.prilania.new_record_bill_1838.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,11 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gyhz.ppx.R;
 import com.github.mikephil.charting.charts.PieChart;
 
 /**
@@ -60,44 +56,4 @@ public abstract class FraChartBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
-
-  @NonNull
-  public static FraChartBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FraChartBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FraChartBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FraChartBinding>inflateInternal(inflater, R.layout.fra_chart, root, attachToRoot, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static FraChartBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FraChartBinding>inflateInternal(inflater, R.layout.fra_chart, null, false, component);
-  }
-
-  public static FraChartBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FraChartBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated fra_chart layout.
-    return (FraChartBinding)bind(component, view, R.layout.fra_chart);
-  }
 }

@@ -13,9 +13,6 @@ public class VTBTimeUtils {
      * "yyyy-MM-dd" 日期对应的星期，如 "星期三"；无法解析时返回 ""。
      */
     public static String formatDate(String date) {
-        if (date == null) {
-            return "";
-        }
         try {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date));

@@ -20,7 +20,7 @@ public abstract class DataSet<E> {
 
     /** Colour of entry i; the colours repeat when there are fewer than entries. */
     public int getColor(int index) {
-        return colors.isEmpty() ? 0xFF999999 : colors.get(index % colors.size());
+        return colors.get(index % colors.size());
     }
 
     // Ignored.

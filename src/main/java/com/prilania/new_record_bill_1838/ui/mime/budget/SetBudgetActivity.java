@@ -80,7 +80,7 @@ public class SetBudgetActivity extends WrapperBaseActivity<ActivitySetBudgetBind
         flowingWaterDao = DatabaseManager.getInstance(mContext).getFlowingWaterDao();
         budgetDao = DatabaseManager.getInstance(mContext).getBudgetDao();
         // 初始化为当前月份（格式：yyyy-MM）
-        currentMonth = getIntent().hasExtra("currentMonth") ? getIntent().getStringExtra("currentMonth") : sdfMonth.format(Calendar.getInstance().getTime());
+        currentMonth = getIntent().getStringExtra("currentMonth");
 
         // 开始观察预算和账单数据
         observeBudgetData();

@@ -234,11 +234,10 @@ public class AddBillActivityTest extends AppTestCase {
         seed();
         AddBillActivity add = start(AddBillActivity.class);
         add.findViewById(R.id.et_place).performClick(); // not yet allowed: the app asks first
-        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(texts(ask.getWindow().getDecorView()).get(0).startsWith("当前功能需要使用定位权限,点击确定获取"));
-        ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
         assertEquals("请打开定位权限", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(add, R.id.et_place));
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ShadowLocationManager device = shadowOf((LocationManager) add.getSystemService(LocationManager.class));

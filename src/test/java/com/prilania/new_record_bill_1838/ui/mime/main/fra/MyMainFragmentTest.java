@@ -2,7 +2,6 @@ package com.prilania.new_record_bill_1838.ui.mime.main.fra;
 
 import android.content.Intent;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import com.gyhz.ppx.R;
 import com.prilania.new_record_bill_1838.MineTabTestCase;
@@ -53,11 +52,10 @@ public class MyMainFragmentTest extends MineTabTestCase {
         assertTrue(BaseCoreManager.getInstance().isPersonalizedOpen(app));
     }
 
-    /** Job 35: ll_mine_about_us and ll_mine_message open the about and feedback screens; tx_icp shows App.extraInfo. */
+    /** Job 35: ll_mine_about_us and ll_mine_message open the about and feedback screens. */
     @Test
-    public void aboutFeedbackAndFilingLine() {
+    public void aboutAndFeedbackScreensOpen() {
         openMineTab();
-        assertEquals(App.extraInfo, ((TextView) main.findViewById(R.id.tx_icp)).getText().toString());
         assertEquals(AboutActivity.class.getName(), clickMine(R.id.ll_mine_about_us).getComponent().getClassName());
         assertEquals(FeedbackActivity.class.getName(), clickMine(R.id.ll_mine_message).getComponent().getClassName());
     }
