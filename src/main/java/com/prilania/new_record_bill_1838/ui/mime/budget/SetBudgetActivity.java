@@ -330,10 +330,9 @@ public class SetBudgetActivity extends WrapperBaseActivity<ActivitySetBudgetBind
         try {
             calendar.setTime(sdfMonth.parse(currentMonth));
             int totalDays = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-            // Days gone by: up to today in today's month, all of them in any other month.
-            Calendar today = Calendar.getInstance();
-            int currentDay = currentMonth.equals(sdfMonth.format(today.getTime())) ?
-                    today.get(Calendar.DAY_OF_MONTH) : totalDays;
+            // Days gone by: calculateRemainDays leaves remainDays at 0 outside today's month,
+            // so such a month counts all its days.
+            int currentDay = totalDays - remainDays;
 
             // 预计日均消费
             expectDailyEx = totalDays > 0 ?
