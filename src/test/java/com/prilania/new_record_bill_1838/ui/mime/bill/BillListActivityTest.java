@@ -29,10 +29,7 @@ public class BillListActivityTest extends AppTestCase {
             c.set(Calendar.DAY_OF_MONTH, 1);
         }
         c.add(Calendar.DAY_OF_MONTH, -daysAgo);
-        c.set(Calendar.HOUR_OF_DAY, 12);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
+        midnight(c).set(Calendar.HOUR_OF_DAY, 12);
         return c.getTimeInMillis();
     }
 
@@ -143,14 +140,6 @@ public class BillListActivityTest extends AppTestCase {
         }
         click(week, R.id.iv_next, steps);
         assertEquals(String.format(Locale.getDefault(), "%d-%02d", c.getWeekYear(), c.get(Calendar.WEEK_OF_YEAR)), text(week, R.id.tv_today));
-    }
-
-    static Calendar midnight(Calendar c) {
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
-        return c;
     }
 
     @Test

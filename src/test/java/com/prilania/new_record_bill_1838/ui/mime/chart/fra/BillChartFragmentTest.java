@@ -46,13 +46,9 @@ public class BillChartFragmentTest extends AppTestCase {
     @Test
     public void chartsTabShowsCategorySharesOfThePeriodAndType() {
         seed();
-        Calendar monday = Calendar.getInstance();
+        Calendar monday = midnight(Calendar.getInstance());
         monday.setFirstDayOfWeek(Calendar.MONDAY);
         monday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        monday.set(Calendar.HOUR_OF_DAY, 0);
-        monday.set(Calendar.MINUTE, 0);
-        monday.set(Calendar.SECOND, 0);
-        monday.set(Calendar.MILLISECOND, 0);
         long now = System.currentTimeMillis();
         bill("ex", "30", 1, monday.getTimeInMillis(), "食堂", "");   // 餐饮, first moment of the week
         bill("ex", "70", 3, now, "地铁", "");                        // 交通
