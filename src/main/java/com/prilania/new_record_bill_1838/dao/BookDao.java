@@ -7,7 +7,6 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
-import com.prilania.new_record_bill_1838.entitys.BookCategoryEntity;
 import com.prilania.new_record_bill_1838.entitys.BookEntity;
 
 import java.util.List;
@@ -53,7 +52,7 @@ public interface BookDao {
     void update(BookEntity bookEntity);
 
     @Delete
-    void delete(BookCategoryEntity... bookEntity);
+    void delete(BookEntity... bookEntity);
 
 
 

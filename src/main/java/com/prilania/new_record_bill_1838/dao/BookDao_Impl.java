@@ -10,7 +10,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.prilania.new_record_bill_1838.entitys.BookCategoryEntity;
 import com.prilania.new_record_bill_1838.entitys.BookEntity;
 
 import java.util.ArrayList;
@@ -25,7 +24,7 @@ public final class BookDao_Impl implements BookDao {
 
   private final EntityInsertionAdapter<BookEntity> __insertionAdapterOfBookEntity;
 
-  private final EntityDeletionOrUpdateAdapter<BookCategoryEntity> __deletionAdapterOfBookCategoryEntity;
+  private final EntityDeletionOrUpdateAdapter<BookEntity> __deletionAdapterOfBookEntity;
 
   private final EntityDeletionOrUpdateAdapter<BookEntity> __updateAdapterOfBookEntity;
 
@@ -53,15 +52,14 @@ public final class BookDao_Impl implements BookDao {
         stmt.bindLong(4, value.getImgUrl());
       }
     };
-    // The declared delete takes BookCategoryEntity, so it removes from BookCategory by id.
-    this.__deletionAdapterOfBookCategoryEntity = new EntityDeletionOrUpdateAdapter<BookCategoryEntity>(__db) {
+    this.__deletionAdapterOfBookEntity = new EntityDeletionOrUpdateAdapter<BookEntity>(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM `BookCategory` WHERE `id` = ?";
+        return "DELETE FROM `Book` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, BookCategoryEntity value) {
+      public void bind(SupportSQLiteStatement stmt, BookEntity value) {
         stmt.bindLong(1, value.getId());
       }
     };
@@ -189,11 +187,11 @@ public final class BookDao_Impl implements BookDao {
   }
 
   @Override
-  public void delete(BookCategoryEntity... bookEntity) {
+  public void delete(BookEntity... bookEntity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfBookCategoryEntity.handleMultiple(bookEntity);
+      __deletionAdapterOfBookEntity.handleMultiple(bookEntity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -9,6 +9,9 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.viterbi.common.utils.ToastUtils;
 
@@ -66,7 +69,7 @@ public class GPSUtils {
                bestLocation[0] = location;
             }
 
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5000, 1, new LocationListener() {
+            LocationListener listener = new LocationListener() {
 
                 @Override
                 public void onLocationChanged(@NonNull Location location) {
@@ -80,7 +83,14 @@ public class GPSUtils {
 
                 }
 
-            });
+            };
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5000, 1, listener);
+            // A listener that got no fix is removed when the screen that asked is destroyed.
+            if (mContext instanceof LifecycleOwner) {
+                ((LifecycleOwner) mContext).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY) locationManager.removeUpdates(listener);
+                });
+            }
         }
 
 

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * Image view that does not show a bitmap when it is set; it shows a scaled copy at the next
- * layout.
+ * Image view that does not show a bitmap when it is set; it shows a copy scaled to the view at
+ * the layout that setting it requests.
  */
 public class FullScreenImageView extends AppCompatImageView {
 
@@ -45,8 +45,8 @@ public class FullScreenImageView extends AppCompatImageView {
             float imgWidth = mBitmap.getWidth();
             float imgHeight = mBitmap.getHeight();
 
-            float sx = viewWidth / imgHeight;
-            float sy = viewHeight / imgWidth;
+            float sx = viewWidth / imgWidth;
+            float sy = viewHeight / imgHeight;
             Matrix matrix = new Matrix();
             matrix.postScale(sx, sy);
 
@@ -58,8 +58,9 @@ public class FullScreenImageView extends AppCompatImageView {
 
     @Override
     public void setImageBitmap(Bitmap bm) {
-        // Only stores the bitmap; nothing is displayed until the next onLayout.
+        // Stores the bitmap and asks for a layout, whose onLayout shows the scaled copy.
         mBitmap = bm;
         mLock = true;
+        requestLayout();
     }
 }

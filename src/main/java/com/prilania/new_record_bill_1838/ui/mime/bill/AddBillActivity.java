@@ -101,18 +101,19 @@ public class AddBillActivity extends WrapperBaseActivity<ActivityAddBillBinding,
 
     // 处理编辑模式数据加载
     private void loadBillDataForEdit() {
-        // The query runs on the io thread. A null result means no bill has this id, so the page
-        // closes.
+        // The query runs on the io thread. When no bill has this id, the page closes.
         Observable.create(emitter -> {
             FlowingWaterWithDetails waterDetail = flowingWaterDao.findWithDetailsById(editBillId);
-            emitter.onNext(waterDetail);
+            // RxJava refuses a null item: a blank bill (id 0, never a stored id) stands for "not
+            // found".
+            emitter.onNext(waterDetail != null ? waterDetail : new FlowingWaterWithDetails());
             emitter.onComplete();
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     FlowingWaterWithDetails waterDetail = (FlowingWaterWithDetails) result;
-                    if (waterDetail == null) {
+                    if (waterDetail.getId() == 0) {
                         ToastUtils.showShort("账单不存在");
                         finish();
                         return;
@@ -181,8 +182,7 @@ public class AddBillActivity extends WrapperBaseActivity<ActivityAddBillBinding,
 
         // 6. 定位选中当前分类
         List<BookCategoryEntity> list = BookDataManager.getInstance().getBookCategories(this, categoryType);
-        // Categories are matched by id. If none matches, selectData keeps its previous value and
-        // the grid keeps its previous highlight.
+        // Categories are matched by id. If none matches, no category is selected.
         for (int i = 0; i < list.size(); i++) {
             BookCategoryEntity item = list.get(i);
             if (item.getId() == waterDetail.getCategoryId()) {
@@ -264,14 +264,14 @@ public class AddBillActivity extends WrapperBaseActivity<ActivityAddBillBinding,
         // 设置初始值
         initDefaultPaymentWay();
 
-        // 初始化所属账本默认值
-        initDefaultBook();
+        // 初始化所属账本默认值; an edited bill keeps its own book
+        if (!isEditMode) initDefaultBook();
 
         // This must run after isEditMode is set, since it picks the bottom bar from that flag.
         switchBottomLayout();
 
         // Edit data is loaded asynchronously. When it arrives it overwrites the default payment
-        // method and book set above.
+        // method set above.
         if (isEditMode) {
             loadBillDataForEdit();
         }
@@ -460,6 +460,9 @@ public class AddBillActivity extends WrapperBaseActivity<ActivityAddBillBinding,
         listAda = BookDataManager.getInstance().getBookCategories(this, categoryType);
         //根据收支类型刷新分类数据
         adapter.addAllAndClear(listAda);
+        // A category picked under the other type is dropped with its highlight.
+        selectData = new BookCategoryEntity();
+        adapter.setSelectedPosition(-1);
 
         // 更新Tab选中状态
         binding.tv01.setSelected(type == 0);
@@ -542,7 +545,7 @@ public class AddBillActivity extends WrapperBaseActivity<ActivityAddBillBinding,
             updateStatus(1);
         }
 
-        // A category id of 0 or less leaves the current selection unchanged.
+        // A category id of 0 or less leaves no category selected.
         int categoryId = template.getCategoryId();
         if (categoryId > 0) {
             List<BookCategoryEntity> list = BookDataManager.getInstance().getBookCategories(this, categoryType); //categoryType已经在updateStatus设置0支/1收,直接对应取
@@ -951,6 +954,7 @@ public class AddBillActivity extends WrapperBaseActivity<ActivityAddBillBinding,
                         }
                     });
         } catch (Exception e) {
+            ToastUtils.showShort("请输入金额");
             VtbLogUtil.e("AddBill", "提交账单异常：" + e.getMessage());
         }
     }

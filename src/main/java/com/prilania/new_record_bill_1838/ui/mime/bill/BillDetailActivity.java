@@ -111,7 +111,9 @@ public class BillDetailActivity extends WrapperBaseActivity<ActivityBillDetailBi
         // The query runs on the io scheduler and the UI is filled on the main thread.
         Observable.create(emitter -> {
                     FlowingWaterWithDetails bill = flowingWaterDao.findWithDetailsById(billId);
-                    emitter.onNext(bill);
+                    // RxJava refuses a null item: a blank bill (id 0, never a stored id) stands
+                    // for "not found".
+                    emitter.onNext(bill != null ? bill : new FlowingWaterWithDetails());
                     emitter.onComplete();
                 })
                 .subscribeOn(Schedulers.io())
@@ -120,7 +122,7 @@ public class BillDetailActivity extends WrapperBaseActivity<ActivityBillDetailBi
                     // The cast is needed because Observable.create without a type argument emits
                     // Object.
                     FlowingWaterWithDetails details = (FlowingWaterWithDetails) bill;
-                    if (details == null) {
+                    if (details.getId() == 0) {
                         Toast.makeText(this, "账单不存在", Toast.LENGTH_SHORT).show();
                         finish();
                         return;

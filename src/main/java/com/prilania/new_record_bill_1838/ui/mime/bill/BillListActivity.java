@@ -265,6 +265,8 @@ public class BillListActivity extends WrapperBaseActivity<ActivityBillListBindin
     @Override
     public void initView() {
         currentCalendar = Calendar.getInstance();
+        // The label numbers weeks from Monday, as the week's range runs.
+        weekFormat.getCalendar().setFirstDayOfWeek(Calendar.MONDAY);
 
         // A missing or unknown TIME_TYPE falls back to TODAY. The period is anchored on the
         // current date and time.

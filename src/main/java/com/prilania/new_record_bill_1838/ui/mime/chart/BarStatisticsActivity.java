@@ -424,8 +424,10 @@ public class BarStatisticsActivity extends WrapperBaseActivity<ActivityBarStatis
         // 创建数据
         int index = 0;
         // Labels are added in the same pass as entries, so xAxisLabels index i always names bar i.
-        // The X-axis formatter depends on this pairing.
-        for (String timeKey : dataMap.keySet()) {
+        // The X-axis formatter depends on this pairing. Bars run in time order of their buckets.
+        List<String> timeKeys = new ArrayList<>(dataMap.keySet());
+        timeKeys.sort((a, b) -> Long.compare(timeMap.get(a), timeMap.get(b)));
+        for (String timeKey : timeKeys) {
             double value = dataMap.get(timeKey);
             entries.add(new BarEntry(index, (float) value));
 
@@ -502,6 +504,7 @@ public class BarStatisticsActivity extends WrapperBaseActivity<ActivityBarStatis
                 getIntent().getStringExtra("billType") : "ex";
 
         flowingWaterDao = DatabaseManager.getInstance(this).getFlowingWaterDao();
+        currentCalendar.setFirstDayOfWeek(Calendar.MONDAY);
 
         // The adapter must exist before loadData, because both the category list and
         // getColorForCategory use it.
@@ -562,8 +565,8 @@ public class BarStatisticsActivity extends WrapperBaseActivity<ActivityBarStatis
     private void updateTimeText() {
         int year = currentCalendar.get(Calendar.YEAR);
         int month = currentCalendar.get(Calendar.MONTH) + 1;
-        // The week number follows currentCalendar's first-day-of-week setting, which the week
-        // picker sets to Monday.
+        // The week number follows currentCalendar's first-day-of-week setting, which initView and
+        // the week picker set to Monday.
         int week = currentCalendar.get(Calendar.WEEK_OF_YEAR);
 
         String timeText = "";

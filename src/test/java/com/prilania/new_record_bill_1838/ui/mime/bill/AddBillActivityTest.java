@@ -31,6 +31,8 @@ import com.prilania.new_record_bill_1838.ui.mime.template.SelectTemplateActivity
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -139,17 +141,20 @@ public class AddBillActivityTest extends AppTestCase {
         assertEquals("in", bills().get(0).getType());
     }
 
-    /** Each +/- term takes one dot of its own. */
+    /** Each +/- term takes one dot of its own; a lone dot is no amount. */
     @Test
     public void keypadTakesOneDotPerTerm() {
         seed();
         AddBillActivity add = start(AddBillActivity.class);
         add.findViewById(R.id.tv_01).performClick();
         category(add, "餐饮");
-        keys(add, "12.5.+3.2.");
-        assertEquals("12.5+3.2", text(add, R.id.et_money));
         fill(add, R.id.et_object, "食堂");
         devicePlace(add, "杭州");
+        keys(add, ".");
+        assertRefused(add, "请输入金额");
+        keys(add, "删除");
+        keys(add, "12.5.+3.2.");
+        assertEquals("12.5+3.2", text(add, R.id.et_money));
         add.findViewById(R.id.tv_add).performClick();
         waitUntil(() -> bills().size() == 1);
         assertEquals("-15.7", bills().get(0).getAmount());
@@ -167,6 +172,10 @@ public class AddBillActivityTest extends AppTestCase {
         assertRefused(add, "请输入地点");
         devicePlace(add, "杭州");
         assertRefused(add, "请选择账单类型");
+        category(add, "奖金");
+        add.findViewById(R.id.tv_01).performClick(); // an income category is no expense's
+        assertRefused(add, "请选择账单类型");
+        add.findViewById(R.id.tv_02).performClick();
         category(add, "奖金");
         assertRefused(add, "请选择账本");
         assertFalse(add.isFinishing());
@@ -229,10 +238,13 @@ public class AddBillActivityTest extends AppTestCase {
         assertFalse(tip.isShowing());
     }
 
+    /** The place stays empty when location is refused, off, without a fix or unnamed; the updates asked for end with the screen. */
     @Test
     public void placeStaysOpenWhenLocationIsRefusedOffUnknownOrUnnamed() {
         seed();
-        AddBillActivity add = start(AddBillActivity.class);
+        ActivityController<AddBillActivity> screen = Robolectric.buildActivity(AddBillActivity.class).setup();
+        AddBillActivity add = screen.get();
+        idle();
         add.findViewById(R.id.et_place).performClick(); // not yet allowed: the app asks first
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
@@ -256,6 +268,9 @@ public class AddBillActivityTest extends AppTestCase {
         device.simulateLocation(somewhere); // a fix the geocoder has no address for
         add.findViewById(R.id.et_place).performClick();
         assertEquals("未知", text(add, R.id.et_place));
+        assertFalse(device.getLocationUpdateListeners().isEmpty());
+        screen.destroy();
+        assertTrue(device.getLocationUpdateListeners().isEmpty());
     }
 
     /** Job 14: tv_again stores the bill, keeps the screen, clears the free fields and renews the time; the category carries over. */

@@ -1,6 +1,8 @@
 package com.prilania.new_record_bill_1838.ui.mime.bill;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 import static com.prilania.new_record_bill_1838.ui.mime.bill.BillListActivityTest.noon;
@@ -116,5 +119,12 @@ public class BillDetailActivityTest extends AppTestCase {
         returnResult(detail, search);
         waitUntil(() -> "支：-20.00  1笔 | 收：+0.00  0笔".equals(summary(search)));
         assertFalse(rows(search.findViewById(R.id.recycler_list)).contains("咖啡"));
+
+        // The deleted bill's id opens neither its detail nor its editor.
+        for (Class<? extends Activity> screen : List.of(BillDetailActivity.class, AddBillActivity.class)) {
+            Activity gone = start(screen, new Intent(app, screen).putExtra("BILL_ID", 1));
+            waitUntil(gone::isFinishing);
+            assertEquals("账单不存在", ShadowToast.getTextOfLatestToast());
+        }
     }
 }

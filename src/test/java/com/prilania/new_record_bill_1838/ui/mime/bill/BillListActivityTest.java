@@ -131,6 +131,7 @@ public class BillListActivityTest extends AppTestCase {
     public void weekLabelNamesTheWeeksOwnYear() {
         seed();
         Calendar c = Calendar.getInstance();
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         BillListActivity week = open("WEEK");
         assertEquals(String.format(Locale.getDefault(), "%d-%02d", c.getWeekYear(), c.get(Calendar.WEEK_OF_YEAR)), text(week, R.id.tv_today));
         int steps = 0;

@@ -14,11 +14,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import java.util.TreeSet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,11 +39,11 @@ public class BarStatisticsActivityTest extends MineTabTestCase {
         return text(activity, R.id.tv_time);
     }
 
-    /** Each bar as "<x label> <value label>", sorted. */
-    private Set<String> bars() {
+    /** Each bar as "<x label> <value label>", left to right. */
+    private List<String> bars() {
         BarChart chart = activity.findViewById(R.id.bar_chart);
         BarDataSet set = chart.getData().getDataSet();
-        Set<String> out = new TreeSet<>();
+        List<String> out = new ArrayList<>();
         for (BarEntry e : set.getEntries()) {
             out.add(chart.getXAxis().getValueFormatter().IL1Iii(e.getX(), chart.getXAxis()) + " "
                     + set.getValueFormatter().getFormattedValue(e.getY()));
@@ -85,9 +85,10 @@ public class BarStatisticsActivityTest extends MineTabTestCase {
         assertEquals("ex", activity.getIntent().getStringExtra("billType"));
 
         Calendar today = Calendar.getInstance();
+        today.setFirstDayOfWeek(Calendar.MONDAY);
         assertEquals(today.get(Calendar.YEAR) + "年第" + today.get(Calendar.WEEK_OF_YEAR) + "周", timeText());
         String day = (today.get(Calendar.MONTH) + 1) + "月" + today.get(Calendar.DAY_OF_MONTH) + "日";
-        assertEquals(Set.of(day + " -¥120.00"), bars());
+        assertEquals(List.of(day + " -¥120.00"), bars());
         assertTrue(rows().containsAll(List.of("餐饮：¥-50.00", "交通：¥-70.00")));
         assertFalse(rows().contains("¥-30.00"));
 
@@ -102,7 +103,7 @@ public class BarStatisticsActivityTest extends MineTabTestCase {
         assertFalse(rows().contains("¥-30.00"));
 
         click(R.id.tv_in);
-        assertEquals(Set.of(day + " ¥500.00"), bars());
+        assertEquals(List.of(day + " ¥500.00"), bars());
         assertEquals(List.of("工资：¥500.00"), rows());
 
         // Last year's expenses through the year picker.
@@ -112,11 +113,11 @@ public class BarStatisticsActivityTest extends MineTabTestCase {
         pick(0, lastYear.get(Calendar.YEAR));
         click(R.id.tv_ex);
         assertEquals(lastYear.get(Calendar.YEAR) + "年", timeText());
-        assertEquals(Set.of((lastYear.get(Calendar.MONTH) + 1) + "月 -¥45.00"), bars());
+        assertEquals(List.of((lastYear.get(Calendar.MONTH) + 1) + "月 -¥45.00"), bars());
         assertEquals(List.of("购物：¥-45.00"), rows());
     }
 
-    /** The picked week runs Monday 00:00 to Sunday's end (a Sunday closes its week); a picked month. */
+    /** The picked week runs Monday 00:00 to Sunday's end (a Sunday closes its week); a picked month; bars in date order. */
     @Test
     public void pickedWeekAndMonthBoundaries() {
         seed();
@@ -131,13 +132,13 @@ public class BarStatisticsActivityTest extends MineTabTestCase {
         pick(0, 2024, 3, 10);
         assertEquals("已切换至2024年第10周", ShadowToast.getTextOfLatestToast());
         assertEquals("2024年第10周", timeText());
-        assertEquals(Set.of("3月4日 -¥22.00", "3月10日 -¥33.00"), bars());
+        assertEquals(List.of("3月4日 -¥22.00", "3月10日 -¥33.00"), bars());
 
         click(R.id.tv_02);
         click(R.id.tv_time);
         pick(0, 2024, 3);
         assertEquals("2024年3月", timeText());
-        assertEquals(Set.of("3日 -¥11.00", "4日 -¥22.00", "10日 -¥33.00", "11日 -¥44.00"), bars());
+        assertEquals(List.of("3日 -¥11.00", "4日 -¥22.00", "10日 -¥33.00", "11日 -¥44.00"), bars());
         assertTrue(rows().containsAll(List.of("餐饮：¥-33.00", "交通：¥-77.00")));
         assertEquals(2, rows().size());
     }

@@ -4,6 +4,7 @@ import lib.chart.common.util.color.ChartColors;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -193,8 +194,12 @@ public class BillChartFragment extends BaseFragment<FraChartBinding, BasePresent
 
     public static BillChartFragment newInstance(String timeType) {
         BillChartFragment fragment = new BillChartFragment();
-        // timeType is stored in a field, not in the fragment's arguments.
+        // timeType is kept in the arguments too, which a fragment recreated by the system gets
+        // back.
         fragment.timeType = timeType;
+        Bundle args = new Bundle();
+        args.putString("timeType", timeType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -209,9 +214,8 @@ public class BillChartFragment extends BaseFragment<FraChartBinding, BasePresent
         String yearStr = String.valueOf(year);
 
         try {
-            // timeType must be set through newInstance or setTimeType first: a switch on a null
-            // String throws NullPointerException. An unknown value matches no case and yields an
-            // empty list.
+            // timeType comes from newInstance or setTimeType. An unknown value matches no case
+            // and yields an empty list.
             switch (timeType) {
                 case "周":
                     // 获取当前周的起始日期（星期一 00:00:00）
@@ -378,6 +382,7 @@ public class BillChartFragment extends BaseFragment<FraChartBinding, BasePresent
     @Override
     public void initView() {
         flowingWaterDao = DatabaseManager.getInstance(mContext).getFlowingWaterDao();
+        timeType = requireArguments().getString("timeType");
 
         if ("自定义".equals(timeType)) {
             binding.containerTime.setVisibility(View.VISIBLE);
@@ -434,6 +439,7 @@ public class BillChartFragment extends BaseFragment<FraChartBinding, BasePresent
      */
     public void setTimeType(String timeType) {
         this.timeType = timeType;
+        requireArguments().putString("timeType", timeType);
         // 根据选择的时间类型显示/隐藏自定义日期选择部分
         binding.containerTime.setVisibility("自定义".equals(timeType) ? View.VISIBLE : View.GONE);
         loadChartData();

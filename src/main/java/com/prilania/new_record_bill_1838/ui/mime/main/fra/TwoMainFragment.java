@@ -3,6 +3,7 @@ package com.prilania.new_record_bill_1838.ui.mime.main.fra;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private List<FlowingWaterWithDetails> allBillsList;
 
     private Observer<List<FlowingWaterWithDetails>> billsObserver;
+    private LiveData<List<FlowingWaterWithDetails>> billsLiveData;
 
     private void initBillsObserver() {
         billsObserver = new Observer<List<FlowingWaterWithDetails>>() {
@@ -59,12 +61,12 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
             // Detaches first and then attaches again. This runs on every onResume and after each
             // delete, with the same observer instance.
-            if (billsObserver != null) {
-                flowingWaterDao.findWithDetailsByYearLive(currentYear).removeObserver(billsObserver);
+            if (billsLiveData != null) {
+                billsLiveData.removeObserver(billsObserver);
             }
 
-            flowingWaterDao.findWithDetailsByYearLive(currentYear)
-                    .observe(this, billsObserver);
+            billsLiveData = flowingWaterDao.findWithDetailsByYearLive(currentYear);
+            billsLiveData.observe(this, billsObserver);
 
         } catch (Exception e) {
             VtbLogUtil.e("TwoMainFragment", "加载全部账单失败：" + e.getMessage());
