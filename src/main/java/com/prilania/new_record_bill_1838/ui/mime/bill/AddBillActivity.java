@@ -223,9 +223,6 @@ public class AddBillActivity extends WrapperBaseActivity<ActivityAddBillBinding,
     @Override
     public void initView() {
 
-
-        selectData = new BookCategoryEntity();
-
         // The sentinel -1 means add mode; any other id opens that bill for editing.
         editBillId = getIntent().getIntExtra("BILL_ID", -1);
         isEditMode = editBillId != -1;  // 判断是否为修改模式
@@ -852,8 +849,8 @@ public class AddBillActivity extends WrapperBaseActivity<ActivityAddBillBinding,
             ToastUtils.showShort("请输入地点");
             return;
         }
-        // An id of 0 means no real category is selected, as with the empty entity created in
-        // initView.
+        // An id of 0 means no real category is selected, as with the empty entity that
+        // updateStatus sets.
         if (selectData == null || selectData.getId() == 0) {
             ToastUtils.showShort("请选择账单类型");
             return;

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -31,7 +32,6 @@ import com.prilania.new_record_bill_1838.ui.mime.template.SelectTemplateActivity
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -242,9 +242,8 @@ public class AddBillActivityTest extends AppTestCase {
     @Test
     public void placeStaysOpenWhenLocationIsRefusedOffUnknownOrUnnamed() {
         seed();
-        ActivityController<AddBillActivity> screen = Robolectric.buildActivity(AddBillActivity.class).setup();
+        ActivityController<AddBillActivity> screen = launch(AddBillActivity.class, new Intent(app, AddBillActivity.class));
         AddBillActivity add = screen.get();
-        idle();
         add.findViewById(R.id.et_place).performClick(); // not yet allowed: the app asks first
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();

@@ -194,9 +194,8 @@ public class BillChartFragment extends BaseFragment<FraChartBinding, BasePresent
 
     public static BillChartFragment newInstance(String timeType) {
         BillChartFragment fragment = new BillChartFragment();
-        // timeType is kept in the arguments too, which a fragment recreated by the system gets
-        // back.
-        fragment.timeType = timeType;
+        // timeType is kept in the arguments, which a fragment recreated by the system gets back;
+        // initView reads it from there.
         Bundle args = new Bundle();
         args.putString("timeType", timeType);
         fragment.setArguments(args);

@@ -8,11 +8,8 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
 import com.gyhz.ppx.R;
 import com.prilania.new_record_bill_1838.AppTestCase;
-import com.prilania.new_record_bill_1838.ui.mime.main.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -111,12 +108,10 @@ public class BillChartFragmentTest extends AppTestCase {
     public void chartsComeBackWhenTheScreenIsRecreated() {
         seed();
         bill("ex", "30", 1, System.currentTimeMillis(), "食堂", "");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        screen.get().findViewById(R.id.app_tabbar).findViewById(R.id.rb_three).performClick();
+        openTab(2); // the charts tab
+        mainScreen.recreate();
         idle();
-        screen.recreate();
-        idle();
-        charts = screen.get().getSupportFragmentManager().findFragmentByTag("f2").requireView();
+        charts = mainScreen.get().getSupportFragmentManager().findFragmentByTag("f2").requireView();
         assertEquals(Set.of("餐饮  100.0%"), slices());
     }
 }
