@@ -11,7 +11,7 @@ import com.prilania.new_record_bill_1838.ui.mime.main.MainActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Jobs that start on the mine tab: MainActivity, tab rb_my, then one of its views. */
+/** Tests that start on the mine tab: MainActivity, tab rb_my, then one of its views. */
 public abstract class MineTabTestCase extends AppTestCase {
 
     /** Starts MainActivity (which seeds the first run) and switches to the mine tab. */

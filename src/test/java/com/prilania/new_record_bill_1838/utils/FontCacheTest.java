@@ -21,7 +21,7 @@ public class FontCacheTest extends AppTestCase {
         return ((ShadowLegacyTypeface) Shadow.extract(typeface)).getFontDescription().getFamilyName();
     }
 
-    /** Job 36: the two font views on the home tab draw with the fonts from assets/fonts, through FontCache. */
+    /** The two font views on the home tab draw with the fonts from assets/fonts, through FontCache. */
     @Test
     public void fontViewsUseTheAssetFonts() {
         View home = openTab(0);

@@ -18,7 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class JokerKeyboardUtilTest extends AppTestCase {
 
-    /** Job 37: touching AddBill's amount field keeps the system keyboard hidden and shows the app's keypad. */
+    /** Touching AddBill's amount field keeps the system keyboard hidden and shows the app's keypad. */
     @Test
     public void amountFieldKeepsSystemKeyboardHidden() {
         seed();

@@ -11,7 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class VTBStringUtilsTest extends AppTestCase {
 
-    /** Job 38: LauncherActivity looks its background up by the name "aa_bg_launch" and puts it on con_bg. */
+    /** LauncherActivity looks its background up by the name "aa_bg_launch" and puts it on con_bg. */
     @Test
     public void launcherBackgroundByName() {
         LauncherActivity launcher = start(LauncherActivity.class);

@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10-16: recording a bill in AddBillActivity, with its payment way, book, place and templates. */
+/** Recording a bill in AddBillActivity, with its payment way, book, place and templates. */
 @Config(qualifiers = "w411dp-h891dp", shadows = AddBillActivityTest.DeviceGeocoder.class)
 public class AddBillActivityTest extends AppTestCase {
 
@@ -87,7 +87,7 @@ public class AddBillActivityTest extends AppTestCase {
         DeviceGeocoder.line = null;
     }
 
-    /** Job 10: AddBill as iv_center opens it; type, category, keypad amount, time, payee, place, remark; tv_add stores the bill. */
+    /** AddBill as iv_center opens it; type, category, keypad amount, time, payee, place, remark; tv_add stores the bill. */
     @Test
     public void addExpenseIsStored() {
         seed();
@@ -181,7 +181,7 @@ public class AddBillActivityTest extends AppTestCase {
         assertFalse(add.isFinishing());
     }
 
-    /** Job 11: the way picked in PaymentWayActivity comes back; it reopens on it; backing out changes nothing. */
+    /** The way picked in PaymentWayActivity comes back; it reopens on it; backing out changes nothing. */
     @Test
     public void paymentWayChosenComesBackIntoTheFormAndTheBill() {
         seed();
@@ -204,7 +204,7 @@ public class AddBillActivityTest extends AppTestCase {
         assertEquals(3, bills().get(0).getAssetAccountsId());
     }
 
-    /** Job 12: the book picked in SelectBookActivity comes back into the form and the bill. */
+    /** The book picked in SelectBookActivity comes back into the form and the bill. */
     @Test
     public void accountBookChosenComesBackIntoTheFormAndTheBill() {
         seed();
@@ -222,7 +222,7 @@ public class AddBillActivityTest extends AppTestCase {
         assertEquals("旅行账本", bills().get(0).getBookName());
     }
 
-    /** Job 13: tapping 地点 fills it from the device location; textView2 shows the tip popup. */
+    /** Tapping 地点 fills it from the device location; textView2 shows the tip popup. */
     @Test
     public void placeComesFromTheDeviceLocationAndItsTipExplainsIt() {
         seed();
@@ -251,7 +251,7 @@ public class AddBillActivityTest extends AppTestCase {
         assertEquals("", text(add, R.id.et_place));
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        ShadowLocationManager device = shadowOf((LocationManager) add.getSystemService(LocationManager.class));
+        ShadowLocationManager device = shadowOf(add.getSystemService(LocationManager.class));
         device.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         device.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         add.findViewById(R.id.et_place).performClick(); // location off: the system settings open
@@ -272,7 +272,7 @@ public class AddBillActivityTest extends AppTestCase {
         assertTrue(device.getLocationUpdateListeners().isEmpty());
     }
 
-    /** Job 14: tv_again stores the bill, keeps the screen, clears the free fields and renews the time; the category carries over. */
+    /** tv_again stores the bill, keeps the screen, clears the free fields and renews the time; the category carries over. */
     @Test
     public void saveAndAgainStoresTheBillAndClearsTheFormForTheNext() {
         seed();
@@ -305,7 +305,7 @@ public class AddBillActivityTest extends AppTestCase {
         assertTrue(bills().stream().anyMatch(b -> "-8".equals(b.getAmount()) && "面包店".equals(b.getExObject())));
     }
 
-    /** Job 15: tv_save_template checks amount and category, SaveTemplateActivity shows the form and stores it by name. */
+    /** tv_save_template checks amount and category, SaveTemplateActivity shows the form and stores it by name. */
     @Test
     public void formIsSavedAsANamedTemplate() {
         seed();
@@ -338,7 +338,7 @@ public class AddBillActivityTest extends AppTestCase {
                 "" + t.getBookId(), t.getTime()));
     }
 
-    /** Job 16: a template picked in SelectTemplateActivity fills the form (not its "未记录" place, nor the remark typed) and is saved with its ids. */
+    /** A template picked in SelectTemplateActivity fills the form (not its "未记录" place, nor the remark typed) and is saved with its ids. */
     @Test
     public void chosenTemplateFillsTheFormAndIsSavedAsABill() {
         seed();
@@ -453,7 +453,7 @@ public class AddBillActivityTest extends AppTestCase {
         location.setLatitude(30.2741);
         location.setLongitude(120.1551);
         location.setTime(System.currentTimeMillis());
-        ShadowLocationManager device = shadowOf((LocationManager) activity.getSystemService(LocationManager.class));
+        ShadowLocationManager device = shadowOf(activity.getSystemService(LocationManager.class));
         device.setLocationEnabled(true);
         device.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         device.simulateLocation(location);

@@ -52,7 +52,7 @@ public class BillDetailActivityTest extends AppTestCase {
         return detail;
     }
 
-    /** Job 20: the tapped result's fields; an income without remark shows "+", 收入 and 暂无备注. */
+    /** The tapped result's fields; an income without remark shows "+", 收入 and 暂无备注. */
     @Test
     public void showsTheTappedBill() {
         BillDetailActivity detail = openFirstResult();
@@ -72,7 +72,7 @@ public class BillDetailActivityTest extends AppTestCase {
                 text(income, R.id.tv_type_value), text(income, R.id.tv_remark_value)));
     }
 
-    /** Job 21: tv_edit opens AddBill on the bill; tv_update stores the change, seen back in search and detail. */
+    /** tv_edit opens AddBill on the bill; tv_update stores the change, seen back in search and detail. */
     @Test
     public void editsTheBillAndTheChangeShowsInSearchAndDetail() {
         BillDetailActivity detail = openFirstResult();
@@ -99,7 +99,7 @@ public class BillDetailActivityTest extends AppTestCase {
         assertEquals(2, db().getFlowingWaterDao().searchWithDetails("餐饮").size());
     }
 
-    /** Job 22: tv_delete asks first; cancel keeps the bill, confirm deletes it and the search follows. */
+    /** tv_delete asks first; cancel keeps the bill, confirm deletes it and the search follows. */
     @Test
     public void deletesTheBillOnlyWhenConfirmed() {
         BillDetailActivity detail = openFirstResult();

@@ -66,7 +66,7 @@ public class BillListActivityTest extends AppTestCase {
         return start(BillListActivity.class, new Intent(app, BillListActivity.class).putExtra("TIME_TYPE", timeType));
     }
 
-    /** Job 17: day, week and month lists with their totals and counts; iv_pre/iv_next step the period. */
+    /** Day, week and month lists with their totals and counts; iv_pre/iv_next step the period. */
     @Test
     public void dayWeekMonthWithTotalsAndSteps() {
         seedBills();

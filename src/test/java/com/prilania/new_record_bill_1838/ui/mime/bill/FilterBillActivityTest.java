@@ -51,7 +51,7 @@ public class FilterBillActivityTest extends AppTestCase {
         return a.findViewById(id).isSelected();
     }
 
-    /** Job 18: tv_filter narrows the list by type, category and payee; it reopens with its choices; a remark narrows; tv_reset clears all. */
+    /** tv_filter narrows the list by type, category and payee; it reopens with its choices; a remark narrows; tv_reset clears all. */
     @Test
     public void filtersByTypeCategoryPayeeAndRemarkAndResets() {
         openTodayList();

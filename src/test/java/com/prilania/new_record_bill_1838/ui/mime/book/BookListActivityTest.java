@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 
 public class BookListActivityTest extends MineTabTestCase {
 
-    /** Jobs 27-29: list from tv_fun4, create through iv_add, edit by tapping the book. */
+    /** List from tv_fun4, create through iv_add, edit by tapping the book. */
     @Test
     public void listCreateAndEditBooks() {
         Intent toList = clickMine(R.id.tv_fun4);

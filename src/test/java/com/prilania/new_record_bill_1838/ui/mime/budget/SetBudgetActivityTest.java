@@ -51,7 +51,7 @@ public class SetBudgetActivityTest extends AppTestCase {
         }
     }
 
-    /** Job 24: the budget screen as home's textView3 opens it: the month's figures; the budget is set once. */
+    /** The budget screen as home's textView3 opens it: the month's figures; the budget is set once. */
     @Test
     public void budgetShowsTheMonthAndIsSetOnce() {
         seed();

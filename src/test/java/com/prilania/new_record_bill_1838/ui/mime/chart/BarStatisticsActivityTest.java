@@ -68,7 +68,7 @@ public class BarStatisticsActivityTest extends MineTabTestCase {
         throw new AssertionError("no row " + text);
     }
 
-    /** Job 26: Mine tv_fun1 opens expense statistics; bars, category rows that expand; income; year. */
+    /** Mine tv_fun1 opens expense statistics; bars, category rows that expand; income; year. */
     @Test
     public void mineOpensStatisticsWithExpandableCategories() {
         seed();

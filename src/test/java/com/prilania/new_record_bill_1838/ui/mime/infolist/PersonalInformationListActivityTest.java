@@ -21,7 +21,7 @@ public class PersonalInformationListActivityTest extends MineTabTestCase {
         return detail;
     }
 
-    /** Job 32: the collected-information list opens each category's detail; identity information shows the placeholder. */
+    /** The collected-information list opens each category's detail; identity information shows the placeholder. */
     @Test
     public void eachCategoryOpensItsDetail() {
         PersonalInformationListActivity list = openFromMine(R.id.ll_personal_information_list, PersonalInformationListActivity.class);
@@ -38,7 +38,7 @@ public class PersonalInformationListActivityTest extends MineTabTestCase {
         assertEquals("本应用未收集此类信息", text(idDetail, R.id.tv_placeholder));
     }
 
-    /** Job 33: the third-party sharing list shows its header row and the four SDK entries. */
+    /** The third-party sharing list shows its header row and the four SDK entries. */
     @Test
     public void sharingListShowsItsEntries() {
         PersonalInformationListShareActivity share = openFromMine(R.id.ll_personal_information_list_share, PersonalInformationListShareActivity.class);

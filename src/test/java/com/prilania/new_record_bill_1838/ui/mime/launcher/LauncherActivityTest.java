@@ -38,7 +38,7 @@ public class LauncherActivityTest extends AppTestCase {
         return (AlertDialog) dialog;
     }
 
-    /** Job 1: "不同意" exits without storing consent; next launch the links open the agreement pages with the launcher's extras; "同意" stores consent and goes on. */
+    /** "不同意" exits without storing consent; next launch the links open the agreement pages with the launcher's extras; "同意" stores consent and goes on. */
     @Test
     public void firstLaunchRefuseExitsAgreeReachesMain() {
         Activity refused = launch();
@@ -77,7 +77,7 @@ public class LauncherActivityTest extends AppTestCase {
         assertTrue(launcher.isFinishing());
     }
 
-    /** Job 2: once consent is given, a later launch goes through the splash straight to MainActivity. */
+    /** Once consent is given, a later launch goes through the splash straight to MainActivity. */
     @Test
     public void laterLaunchSkipsDialogAndOpensMain() {
         SharedPreferencesUtil.setArgeePrivacy(app, true);

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 
 public class MainActivityTest extends AppTestCase {
 
-    /** Job 3: the radio buttons switch the four pages, swiping is off, iv_center opens AddBillActivity. */
+    /** The radio buttons switch the four pages, swiping is off, iv_center opens AddBillActivity. */
     @Test
     public void radioButtonsSwitchTabsAndCenterOpensAddBill() {
         MainActivity main = start(MainActivity.class);
@@ -50,7 +50,7 @@ public class MainActivityTest extends AppTestCase {
         assertEquals(AddBillActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
-    /** Job 4: the first start seeds the categories and the default book, once. */
+    /** The first start seeds the categories and the default book, once. */
     @Test
     public void firstStartSeedsCategoriesAndDefaultBookOnce() {
         assertFalse(SharedPreferencesUtil.getBoolean(app, "initdata"));

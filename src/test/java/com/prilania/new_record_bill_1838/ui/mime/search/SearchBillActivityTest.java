@@ -29,7 +29,7 @@ public class SearchBillActivityTest extends AppTestCase {
         return text(search, R.id.tv_ex) + " | " + text(search, R.id.tv_in);
     }
 
-    /** Job 19: from the Bills tab's iv_search; a blank keyword is refused; matches by category with totals, newest first; nothing found shows the empty view. */
+    /** From the Bills tab's iv_search; a blank keyword is refused; matches by category with totals, newest first; nothing found shows the empty view. */
     @Test
     public void searchesFromTheBillsTabWithTotals() {
         seed();

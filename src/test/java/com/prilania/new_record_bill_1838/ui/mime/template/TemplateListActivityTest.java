@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 
 public class TemplateListActivityTest extends MineTabTestCase {
 
-    /** Job 30: tv_fun3 lists the saved templates (the empty hint when there are none); a tap shows the template's details. */
+    /** tv_fun3 lists the saved templates (the empty hint when there are none); a tap shows the template's details. */
     @Test
     public void listAndDetailOfSavedTemplate() {
         TemplateListActivity empty = openFromMine(R.id.tv_fun3, TemplateListActivity.class);

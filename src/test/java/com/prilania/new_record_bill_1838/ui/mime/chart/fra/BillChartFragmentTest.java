@@ -42,7 +42,7 @@ public class BillChartFragmentTest extends AppTestCase {
                 && charts.findViewById(R.id.container_chart).getVisibility() == View.GONE;
     }
 
-    /** Job 25: the week's expense shares, then income chosen in the tv_type list, then the year. */
+    /** The week's expense shares, then income chosen in the tv_type list, then the year. */
     @Test
     public void chartsTabShowsCategorySharesOfThePeriodAndType() {
         seed();

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 
 public class MyMainFragmentTest extends MineTabTestCase {
 
-    /** Job 31: ll_mine_tiaokuan and ll_mine_yinsi open the agreement and privacy screens with MyMainFragment's extras. */
+    /** ll_mine_tiaokuan and ll_mine_yinsi open the agreement and privacy screens with MyMainFragment's extras. */
     @Test
     public void agreementAndPrivacyPages() {
         Intent terms = clickMine(R.id.ll_mine_tiaokuan);
@@ -38,7 +38,7 @@ public class MyMainFragmentTest extends MineTabTestCase {
         assertEquals(App.PRIVACY_URL, privacy.getStringExtra("app_privacy"));
     }
 
-    /** Job 34: st_gxh shows the stored choice and a change survives a restart of MainActivity. */
+    /** st_gxh shows the stored choice and a change survives a restart of MainActivity. */
     @Test
     public void personalizedSwitchKeptAcrossRestart() {
         CompoundButton gxh = openMineTab().findViewById(R.id.st_gxh);
@@ -52,7 +52,7 @@ public class MyMainFragmentTest extends MineTabTestCase {
         assertTrue(BaseCoreManager.getInstance().isPersonalizedOpen(app));
     }
 
-    /** Job 35: ll_mine_about_us and ll_mine_message open the about and feedback screens. */
+    /** ll_mine_about_us and ll_mine_message open the about and feedback screens. */
     @Test
     public void aboutAndFeedbackScreensOpen() {
         openMineTab();

@@ -33,7 +33,7 @@ public class OneMainFragmentTest extends AppTestCase {
 
     private View home;
 
-    /** MainActivity as the launcher opens it (it seeds itself), on the home tab, amounts unmasked. */
+    /** MainActivity as the launcher opens it (it seeds itself), on the home tab, amounts unmasked if unmask. */
     private void openHome(boolean unmask) {
         home = openTab(0);
         if (unmask) {
@@ -79,7 +79,7 @@ public class OneMainFragmentTest extends AppTestCase {
         db().getBudgetDao().insert(budget);
     }
 
-    /** Job 5: income, expense and remaining budget of the browsed month, live; iv_pre/iv_next step months. */
+    /** Income, expense and remaining budget of the browsed month, live; iv_pre/iv_next step months. */
     @Test
     public void monthSummaryIsLiveAndStepsMonths() {
         long now = System.currentTimeMillis();
@@ -164,7 +164,7 @@ public class OneMainFragmentTest extends AppTestCase {
         assertEquals(1, list().getAdapter().getItemCount());
     }
 
-    /** Job 6: the amounts start masked; iv_see shows them and hides them again. */
+    /** The amounts start masked; iv_see shows them and hides them again. */
     @Test
     public void seeTogglesMask() {
         bill("ex", "12", 1, System.currentTimeMillis(), "食堂", "午饭");
@@ -185,7 +185,7 @@ public class OneMainFragmentTest extends AppTestCase {
         assertEquals(R.mipmap.aa_sy_ic11, shadowOf(eye.getDrawable()).getCreatedFromResId());
     }
 
-    /** Job 7: today's, this week's (Monday to Sunday) and this month's spending; income is not spending. */
+    /** Today's, this week's (Monday to Sunday) and this month's spending; income is not spending. */
     @Test
     public void todayWeekAndMonthSpending() {
         Calendar today = Calendar.getInstance();
@@ -218,7 +218,7 @@ public class OneMainFragmentTest extends AppTestCase {
         assertEquals("¥100.00", text(R.id.tv_in));
     }
 
-    /** Job 8: long-press a row, confirm "确定删除该条账单吗?": the bill goes and the figures follow; cancel keeps it. */
+    /** Long-press a row, confirm "确定删除该条账单吗?": the bill goes and the figures follow; cancel keeps it. */
     @Test
     public void longPressDeletesBill() {
         long now = System.currentTimeMillis();
@@ -245,7 +245,7 @@ public class OneMainFragmentTest extends AppTestCase {
         assertNotNull(withText(list(), "午饭"));
     }
 
-    /** Job 9: textView3 opens the budget screen on the browsed month; iv_skip1/2/3 open the bill list. */
+    /** textView3 opens the budget screen on the browsed month; iv_skip1/2/3 open the bill list. */
     @Test
     public void budgetAndBillListLinks() {
         budget(0, 500);

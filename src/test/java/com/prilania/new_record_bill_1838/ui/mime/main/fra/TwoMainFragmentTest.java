@@ -37,7 +37,7 @@ public class TwoMainFragmentTest extends AppTestCase {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 23: this year's bills, newest first and live; a long-press deletes one; the last deleted leaves the empty note. */
+    /** This year's bills, newest first and live; a long-press deletes one; the last deleted leaves the empty note. */
     @Test
     public void listsYearsBillsLiveAndLongPressDeletes() {
         int year = Calendar.getInstance().get(Calendar.YEAR);
