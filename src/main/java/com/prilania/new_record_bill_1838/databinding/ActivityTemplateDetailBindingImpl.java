@@ -2,19 +2,12 @@ package com.prilania.new_record_bill_1838.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.gyhz.ppx.R;
-import com.viterbi.common.databinding.ViewToolbarBinding;
-import com.viterbi.common.widget.view.MediumBoldTextView;
 
 /**
  * Dirty bits: 0x1 is a toolbar change, 0x2 is a listener change and 0x4 is full invalidation.
@@ -195,7 +188,7 @@ public class ActivityTemplateDetailBindingImpl extends ActivityTemplateDetailBin
         }
         return false;
     }
-    private boolean onChangeInclude(com.viterbi.common.databinding.ViewToolbarBinding o, int fieldId) {
+    private boolean onChangeInclude(com.viterbi.common.databinding.ViewToolbarBinding Include, int fieldId) {
         // 0 means any property of the included binding changed
         if (fieldId == 0) {
             synchronized(this) {

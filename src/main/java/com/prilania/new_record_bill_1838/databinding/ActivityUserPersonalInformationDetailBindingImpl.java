@@ -2,18 +2,12 @@ package com.prilania.new_record_bill_1838.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyhz.ppx.R;
-import com.viterbi.common.databinding.ViewToolbarBinding;
 
 /**
  * Dirty bits: 0x1 is a toolbar change and 0x2 is full invalidation. No own views are bound, so
@@ -135,7 +129,7 @@ public class ActivityUserPersonalInformationDetailBindingImpl extends ActivityUs
         }
         return false;
     }
-    private boolean onChangeInclude(com.viterbi.common.databinding.ViewToolbarBinding o, int fieldId) {
+    private boolean onChangeInclude(com.viterbi.common.databinding.ViewToolbarBinding Include, int fieldId) {
         // 0 means any property of the included binding changed
         if (fieldId == 0) {
             synchronized(this) {

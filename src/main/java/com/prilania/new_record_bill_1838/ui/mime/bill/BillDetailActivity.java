@@ -26,7 +26,6 @@ import com.prilania.new_record_bill_1838.entitys.FlowingWaterWithDetails;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.math.BigDecimal;
