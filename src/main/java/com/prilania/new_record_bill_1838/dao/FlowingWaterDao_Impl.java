@@ -211,15 +211,13 @@ public final class FlowingWaterDao_Impl implements FlowingWaterDao {
       public String createQuery() {
         // Same effect as the delete adapter, but it takes a bare id, so the caller does not need
         // to build an entity.
-        final String _query = "DELETE FROM FlowingWaterEntity WHERE id = ?";
-        return _query;
+        return "DELETE FROM FlowingWaterEntity WHERE id = ?";
       }
     };
     this.deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM FlowingWaterEntity";
-        return _query;
+        return "DELETE FROM FlowingWaterEntity";
       }
     };
   }

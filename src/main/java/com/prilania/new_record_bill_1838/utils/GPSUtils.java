@@ -101,7 +101,6 @@ public class GPSUtils {
 
     //    判断GPS是否在工作
     public static boolean isLocationProviderEnabled(Context mContext) {
-        boolean result;
 //        获取定位服务
         LocationManager locationManager = (LocationManager)mContext. getSystemService(Context
                 .LOCATION_SERVICE);
@@ -109,9 +108,8 @@ public class GPSUtils {
             return false;
         } else {
             // True if either GPS or network positioning is on.
-            result = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+            return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                     || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
-            return result;
         }
     }
 }

@@ -14,14 +14,12 @@ import java.util.Map;
 
 public class VTBStringUtils {
     public static Drawable getImageByName(Context mContext,String imageName) {
-        Drawable drawable=null;
         // 获取资源图ID
         int rid = mContext.getResources().getIdentifier(imageName, "mipmap", mContext.getPackageName());
         // getIdentifier returns 0 when no mipmap of that name exists, so an unknown name gives
         // null.
         if (rid!=0){
-            drawable=ContextCompat.getDrawable(mContext,rid);
-            return drawable;
+            return ContextCompat.getDrawable(mContext,rid);
         }else {
             return null;
         }

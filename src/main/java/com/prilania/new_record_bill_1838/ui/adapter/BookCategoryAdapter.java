@@ -29,8 +29,7 @@ public class BookCategoryAdapter extends BaseRecylerAdapter<BookCategoryEntity> 
     public void convert(MyRecylerViewHolder viewHolder, int position) {
         BookCategoryEntity entity = mDatas.get(position);
         BookCategoryType type = BookCategoryType.fromName(entity.getBookKey());
-        viewHolder.setImageResource(R.id.iv_list_bg, BookCategoryType.fromName(entity.getBookKey()).getIconRes());
-        // The highlight is only set or cleared when the key resolves to a known category type.
+        viewHolder.setImageResource(R.id.iv_list_bg, type.getIconRes());
         if (type != null) {
             if (selectedPosition == position) {
                 viewHolder.getImageView(R.id.iv_list_bg)

@@ -111,9 +111,6 @@ public class BillListActivity extends WrapperBaseActivity<ActivityBillListBindin
                 weekEnd.set(Calendar.MINUTE, 59);
                 weekEnd.set(Calendar.SECOND, 59);
                 endTime = weekEnd.getTimeInMillis();
-
-                SimpleDateFormat weekYearFormat = new SimpleDateFormat("yyyy", Locale.getDefault());
-                SimpleDateFormat weekMonthFormat = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
                 break;
 
             case MONTH:

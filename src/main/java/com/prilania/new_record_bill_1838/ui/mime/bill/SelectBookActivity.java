@@ -55,8 +55,7 @@ public class SelectBookActivity extends WrapperBaseActivity<ActivityBookListBind
         
         // 初始化列表
         bookEntityList = new ArrayList<>();
-        // The cast holds because bookEntityList was just created as an ArrayList.
-        bookAdapter = new SelectBookAdapter(mContext, (ArrayList<BookEntity>) bookEntityList, R.layout.item_select_book);
+        bookAdapter = new SelectBookAdapter(mContext, bookEntityList, R.layout.item_select_book);
         
         binding.recyclerList.addItemDecoration(new ItemDecorationPading(13));
         binding.recyclerList.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -125,7 +124,7 @@ public class SelectBookActivity extends WrapperBaseActivity<ActivityBookListBind
                         // The field list is refilled in place so restoreSelectedState indexes the
                         // same list that was handed to the adapter.
                         bookEntityList.clear();
-                        bookEntityList.addAll((List<BookEntity>)list);
+                        bookEntityList.addAll(list);
                         bookAdapter.addAllAndClear(bookEntityList);
                         
                         binding.recyclerList.setVisibility(View.VISIBLE);

@@ -322,7 +322,6 @@ public class BarStatisticsActivity extends WrapperBaseActivity<ActivityBarStatis
                 // range query uses.
                 currentCalendar = (Calendar) selectedCal.clone();
 
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
                 int selectedYear = selectedCal.get(Calendar.YEAR);
                 int selectedWeek = selectedCal.get(Calendar.WEEK_OF_YEAR);
 

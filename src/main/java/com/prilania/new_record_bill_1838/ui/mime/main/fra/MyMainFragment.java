@@ -28,8 +28,7 @@ import com.prilania.new_record_bill_1838.ui.mime.template.TemplateListActivity;
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
     public static MyMainFragment newInstance() {
-        MyMainFragment fra = new MyMainFragment();
-        return fra;
+        return new MyMainFragment();
     }
 
     @Override
