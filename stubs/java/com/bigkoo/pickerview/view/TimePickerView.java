@@ -45,11 +45,11 @@ public class TimePickerView {
         float density = context.getResources().getDisplayMetrics().density;
         int pad = (int) (12 * density);
 
-        final NumberPicker[] pickers = new NumberPicker[6];
+        final NumberPicker[] pickers = new NumberPicker[FIELDS.length];
         LinearLayout columns = new LinearLayout(context);
         columns.setOrientation(LinearLayout.HORIZONTAL);
         columns.setGravity(Gravity.CENTER);
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < FIELDS.length; i++) {
             if (!type[i]) {
                 continue;
             }
@@ -117,7 +117,7 @@ public class TimePickerView {
             Calendar picked = monthOf(pickers);
             int day = pickers[2] != null ? pickers[2].getValue() : date.get(Calendar.DAY_OF_MONTH);
             picked.set(Calendar.DAY_OF_MONTH, Math.min(day, picked.getActualMaximum(Calendar.DAY_OF_MONTH)));
-            for (int i = 3; i < 6; i++) {
+            for (int i = 3; i < FIELDS.length; i++) {
                 if (pickers[i] != null) {
                     picked.set(FIELDS[i], pickers[i].getValue());
                 }

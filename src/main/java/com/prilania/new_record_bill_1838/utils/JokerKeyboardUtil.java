@@ -13,9 +13,9 @@ public class JokerKeyboardUtil {
     public static void hideSoftInput(EditText editText) {
         String methodName = null;
         // The method name depends on API level: 16 and up uses one name, 14 to 15 the other.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setShowSoftInputOnFocus";
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             methodName = "setSoftInputShownOnFocus";
         }
         // Below 14, and whenever the reflective call fails, TYPE_NULL is set instead. That also

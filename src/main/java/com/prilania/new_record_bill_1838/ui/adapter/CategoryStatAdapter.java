@@ -85,7 +85,7 @@ public class CategoryStatAdapter extends BaseRecylerAdapter<CategoryItemEntity> 
         CategoryItemEntity item = mDatas.get(position);
 
         // item type 0 is a category total row, anything else is a detail row
-        if (item.getItemType() == 0) {
+        if (item.getItemType() == CategoryItemEntity.TYPE_TOTAL) {
             bindTotalItem(viewHolder, item, position);
         } else {
             bindDetailItem(viewHolder, item, position);

@@ -39,10 +39,8 @@ public class CicleView extends View {
         }
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // Reads attributes by index within R.styleable.Cicle_View, so the indices must match that
-        // array.
-        color = typedArray.getColor(0, color);
-        radius = typedArray.getDimensionPixelOffset(1, radius);
+        color = typedArray.getColor(R.styleable.Cicle_View_cicle_color, color);
+        radius = typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius, radius);
         typedArray.recycle();
     }
 

@@ -506,7 +506,7 @@ public class AddBillActivity extends WrapperBaseActivity<ActivityAddBillBinding,
         }
 
         // 模板选择回调
-        if (requestCode == 1003 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == SelectTemplateActivity.REQUEST_CODE_SELECT_TEMPLATE && resultCode == RESULT_OK && data != null) {
             TemplateEntity template = (TemplateEntity) data.getSerializableExtra("selected_template");
             if (template != null) {
                 fillTemplateToBillForm(template);
@@ -606,7 +606,7 @@ public class AddBillActivity extends WrapperBaseActivity<ActivityAddBillBinding,
                 break;
             case R.id.tv_template://去选择模板页面
                 Intent templateIntent = new Intent(mContext, SelectTemplateActivity.class);
-                startActivityForResult(templateIntent, 1003);
+                startActivityForResult(templateIntent, SelectTemplateActivity.REQUEST_CODE_SELECT_TEMPLATE);
                 break;
             case R.id.et_money:
                 JokerKeyboardUtil.hideSoftInput(binding.etMoney);
