@@ -101,8 +101,8 @@ public abstract class ActivitySaveTemplateBinding extends ViewDataBinding {
   public final MediumBoldTextView tvTypeValue;
 
   /**
-   * viewXian to viewXian9 each sit after one label/value row. The subclass numbers them 5, 8, 11
-   * and so on up to 33.
+   * viewXian to viewXian9 each sit after one label/value row. The subclass puts them in slots 5, 8,
+   * 11, 14, 18, 21, 24, 27, 30 and 33.
    */
   @NonNull
   public final View viewXian;

@@ -60,7 +60,7 @@ public class CicleView extends View {
 
 
     /**
-     * Redraws at once so the new color shows.
+     * Requests a redraw so the new color shows.
      */
     public void setColor(int color) {
         this.color = color;

@@ -75,7 +75,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 intent1.putExtra("billType", "in");
                 startActivity(intent1);
                 break;
-            case R.id.tv_fun3://分类管理
+            case R.id.tv_fun3://模板管理
                 skipAct(TemplateListActivity.class);
                 break;
             case R.id.tv_fun4://账本管理
