@@ -225,7 +225,7 @@ public final class FlowingWaterDao_Impl implements FlowingWaterDao {
   /**
    * Returns an immutable empty list, so callers cannot add to it.
    */
-  public static List<Class<?>> getEmptyClassList() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 

@@ -12,7 +12,7 @@ public class VTBTimeUtils {
     /**
      * "yyyy-MM-dd" 日期对应的星期，如 "星期三"；无法解析时返回 ""。
      */
-    public static String formatDate(String date) {
+    public static String getWeekDay(String date) {
         try {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date));

@@ -72,8 +72,8 @@ public class BarChart extends Chart<BarData> {
             slots = Math.max(slots, (int) e.getX() + 1);
             top = Math.max(top, e.getY());
         }
-        if (axisLeft.getL1IIi1丨Value() > 0f) {
-            top = axisLeft.getL1IIi1丨Value();
+        if (axisLeft.getAxisTop() > 0f) {
+            top = axisLeft.getAxisTop();
         }
 
         textPaint.setTextSize(dp(11));

@@ -16,7 +16,7 @@ import java.util.List;
 public class BookCategoryAdapter extends BaseRecylerAdapter<BookCategoryEntity> {
     private Context context;
     /**
-     * -1 means nothing is selected, and getSe() returns it as is.
+     * -1 means nothing is selected, and getSelectedPosition() returns it as is.
      */
     private int selectedPosition = -1;
 
@@ -45,7 +45,7 @@ public class BookCategoryAdapter extends BaseRecylerAdapter<BookCategoryEntity> 
 
     }
 
-    public int getSe() {
+    public int getSelectedPosition() {
         return selectedPosition;
     }
 

@@ -55,13 +55,13 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterWithDeta
         // above. This only groups correctly if the list is sorted by that date.
         if (position == 0) {
             viewHolder.getView(R.id.con_date).setVisibility(View.VISIBLE);
-            viewHolder.setText(R.id.tv_date, mDatas.get(position).getBelongingDate() + "  " + VTBTimeUtils.formatDate(mDatas.get(position).getBelongingDate()));
+            viewHolder.setText(R.id.tv_date, mDatas.get(position).getBelongingDate() + "  " + VTBTimeUtils.getWeekDay(mDatas.get(position).getBelongingDate()));
         } else {
             if (mDatas.get(position).getBelongingDate().equals(mDatas.get(position - 1).getBelongingDate())) {
                 viewHolder.getView(R.id.con_date).setVisibility(View.GONE);
             } else {
                 viewHolder.getView(R.id.con_date).setVisibility(View.VISIBLE);
-                viewHolder.setText(R.id.tv_date, mDatas.get(position).getBelongingDate() + "  " + VTBTimeUtils.formatDate(mDatas.get(position).getBelongingDate()));
+                viewHolder.setText(R.id.tv_date, mDatas.get(position).getBelongingDate() + "  " + VTBTimeUtils.getWeekDay(mDatas.get(position).getBelongingDate()));
             }
         }
         viewHolder.setText(R.id.tv_name, bean.getCategoryName());

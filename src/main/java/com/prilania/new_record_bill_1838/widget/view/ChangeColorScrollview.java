@@ -21,12 +21,12 @@ public class ChangeColorScrollview extends ScrollView {
         super.onScrollChanged(x, y, oldx, oldy);
         // No listener is registered until setScrollViewListener is called.
         if (scrollViewListener != null) {
-            scrollViewListener.onScrollChanged2(this, x, y, oldx, oldy);
+            scrollViewListener.onScrollChanged(this, x, y, oldx, oldy);
         }
     }
 
     public interface ScrollViewListener {
-        void onScrollChanged2(ChangeColorScrollview scrollView,
+        void onScrollChanged(ChangeColorScrollview scrollView,
                               int x, int y, int oldx, int oldy);
     }
 
