@@ -14,7 +14,7 @@ public class XPopup {
     public static class Builder {
 
         private final Context context;
-        private View I丨LValue;
+        private View anchor;
 
         public Builder(Context context) {
             this.context = context;
@@ -22,7 +22,7 @@ public class XPopup {
 
         // The only View the app passes in a popup chain; the attach list is placed below it.
         public Builder I丨L(View value) {
-            I丨LValue = value;
+            anchor = value;
             return this;
         }
 
@@ -42,7 +42,7 @@ public class XPopup {
 
         // The icons are ignored.
         public BasePopupView asAttachList(String[] data, int[] iconIds, OnSelectListener listener) {
-            return new AttachListPopupView(context, I丨LValue, data, listener);
+            return new AttachListPopupView(context, anchor, data, listener);
         }
     }
 }

@@ -101,10 +101,10 @@ public interface FlowingWaterDao {
 
     /**
      * 插入单条流水记录（冲突时替换）
-     * @param liusui 流水记录实体
+     * @param entity 流水记录实体
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertEntity(FlowingWaterEntity liusui);
+    void insertEntity(FlowingWaterEntity entity);
 
 
     /**

@@ -115,11 +115,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onclick = mOnClickListener;
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null listener is applied as well, which removes ivCenter's click handling.
-            this.ivCenter.setOnClickListener(onclick);
+            this.ivCenter.setOnClickListener(onClickListener);
         }
     }
     // dirty flag

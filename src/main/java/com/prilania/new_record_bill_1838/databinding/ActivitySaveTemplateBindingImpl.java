@@ -200,12 +200,12 @@ public class ActivitySaveTemplateBindingImpl extends ActivitySaveTemplateBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onclick = mOnClickListener;
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
 
         // 0x6 combines the listener bit (0x2) and the invalidate-all bit (0x4). A null listener is
         // applied too and clears tvSave's click handling.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.tvSave.setOnClickListener(onclick);
+            this.tvSave.setOnClickListener(onClickListener);
         }
         // The include's bindings run on every pass, after this layout's, whatever the flags hold.
         executeBindingsOn(include);

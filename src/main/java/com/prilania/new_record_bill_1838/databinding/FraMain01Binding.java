@@ -194,7 +194,7 @@ public abstract class FraMain01Binding extends ViewDataBinding {
    * FraMain01BindingImpl implements this and also schedules the rebind that pushes the listener to
    * the views.
    */
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

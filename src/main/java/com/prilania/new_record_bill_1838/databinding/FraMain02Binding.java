@@ -67,7 +67,7 @@ public abstract class FraMain02Binding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

@@ -82,7 +82,7 @@ public abstract class FraMain03Binding extends ViewDataBinding {
     this.tvType = tvType;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

@@ -102,8 +102,8 @@ public class FraMain03BindingImpl extends FraMain03Binding  {
     }
 
     @Override
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClick) {
-        this.mOnClickListener = OnClick;
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,10 +126,10 @@ public class FraMain03BindingImpl extends FraMain03Binding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        android.view.View.OnClickListener OnClick = mOnClickListener;
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.tvType.setOnClickListener(OnClick);
+            this.tvType.setOnClickListener(onClickListener);
         }
     }
 }

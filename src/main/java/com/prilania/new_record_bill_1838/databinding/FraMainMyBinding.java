@@ -120,7 +120,7 @@ public abstract class FraMainMyBinding extends ViewDataBinding {
     /**
      * The subclass stores the listener and schedules the rebind.
      */
-    public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener);
+    public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
     @Nullable
     public android.view.View.OnClickListener getOnClickListener() {
         // Returns null until a listener has been set.

@@ -122,8 +122,8 @@ public class FraMainMyBindingImpl extends FraMainMyBinding  {
     }
 
     @Override
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClick) {
-        this.mOnClickListener = OnClick;
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -146,22 +146,22 @@ public class FraMainMyBindingImpl extends FraMainMyBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        android.view.View.OnClickListener OnClick = mOnClickListener;
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
 
         // All eleven views get the same listener instance, so telling them apart is up to the
         // listener, for example by view id.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.llMineAboutUs.setOnClickListener(OnClick);
-            this.llMineMessage.setOnClickListener(OnClick);
-            this.llMineTiaokuan.setOnClickListener(OnClick);
-            this.llMineYinsi.setOnClickListener(OnClick);
-            this.llPersonalInformationList.setOnClickListener(OnClick);
-            this.llPersonalInformationListShare.setOnClickListener(OnClick);
-            this.llYinsiSetting.setOnClickListener(OnClick);
-            this.tvFun1.setOnClickListener(OnClick);
-            this.tvFun2.setOnClickListener(OnClick);
-            this.tvFun3.setOnClickListener(OnClick);
-            this.tvFun4.setOnClickListener(OnClick);
+            this.llMineAboutUs.setOnClickListener(onClickListener);
+            this.llMineMessage.setOnClickListener(onClickListener);
+            this.llMineTiaokuan.setOnClickListener(onClickListener);
+            this.llMineYinsi.setOnClickListener(onClickListener);
+            this.llPersonalInformationList.setOnClickListener(onClickListener);
+            this.llPersonalInformationListShare.setOnClickListener(onClickListener);
+            this.llYinsiSetting.setOnClickListener(onClickListener);
+            this.tvFun1.setOnClickListener(onClickListener);
+            this.tvFun2.setOnClickListener(onClickListener);
+            this.tvFun3.setOnClickListener(onClickListener);
+            this.tvFun4.setOnClickListener(onClickListener);
         }
     }
 }

@@ -28,13 +28,13 @@ public class ChartCategoryAdapter extends BaseRecylerAdapter<ChartCategoryEntity
     @Override
     public void convert(MyRecylerViewHolder viewHolder, int position) {
         ChartCategoryEntity chartCategoryEntity = mDatas.get(position);
-        TextView textView = (TextView) viewHolder.getView(R.id.tv_category_name);
+        TextView tvName = (TextView) viewHolder.getView(R.id.tv_category_name);
         // %% prints a literal percent sign. For example, a category at 12.46 percent with 3
         // records shows as "Food  12.5%   3笔".
-        textView.setText(String.format(Locale.getDefault(), "%s  %.1f%%   %d笔",
+        tvName.setText(String.format(Locale.getDefault(), "%s  %.1f%%   %d笔",
                 chartCategoryEntity.getName(),chartCategoryEntity.getPercent(),chartCategoryEntity.getCount()));
-        TextView textView2 = (TextView) viewHolder.getView(R.id.tv_category_amount);
-        textView2.setText(String.format(Locale.getDefault(), "%.2f",chartCategoryEntity.getAmount()));
+        TextView tvAmount = (TextView) viewHolder.getView(R.id.tv_category_amount);
+        tvAmount.setText(String.format(Locale.getDefault(), "%.2f",chartCategoryEntity.getAmount()));
         ProgressBar progressBar = (ProgressBar) viewHolder.getView(R.id.seekbar1);
         // The cast truncates, so 12.9 percent fills 12 of the bar, assuming the bar's max is 100.
         progressBar.setProgress( (int) chartCategoryEntity.getPercent());

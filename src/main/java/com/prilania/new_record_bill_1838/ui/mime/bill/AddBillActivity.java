@@ -285,10 +285,10 @@ public class AddBillActivity extends WrapperBaseActivity<ActivityAddBillBinding,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((listAll) -> {
-                    List<BookEntity> database = (List<BookEntity>) listAll;
+                    List<BookEntity> books = (List<BookEntity>) listAll;
                     // 数据库有数据，默认选第一条
-                    if (database != null && !database.isEmpty()) {
-                        BookEntity defaultBook = database.get(0);
+                    if (books != null && !books.isEmpty()) {
+                        BookEntity defaultBook = books.get(0);
                         selectedBookId = defaultBook.getId();
                         selectedBookName = defaultBook.getName();
                         binding.etBook.setText(selectedBookName);
@@ -485,10 +485,10 @@ public class AddBillActivity extends WrapperBaseActivity<ActivityAddBillBinding,
             // If an extra is missing, these fallback ids and icon are used.
             int typeId = data.getIntExtra("type_id", 1);
             String typeName = data.getStringExtra("type_name");
-            int bigIconResId = data.getIntExtra("icon_res_id", R.mipmap.aa_jt_ic05);
+            int iconResId = data.getIntExtra("icon_res_id", R.mipmap.aa_jt_ic05);
 
             binding.tvWay.setText(typeName);
-            binding.tvWay.setCompoundDrawablesWithIntrinsicBounds(bigIconResId, 0, 0, 0);
+            binding.tvWay.setCompoundDrawablesWithIntrinsicBounds(iconResId, 0, 0, 0);
 
             assetId = typeId; // 保存给提交账单用的
             if (assetDataEntity != null) {

@@ -48,9 +48,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
         // The background image is looked up by name. If it is missing, the layout's own background
         // stays.
-        Drawable cc = VTBStringUtils.getImageByName(mContext, "aa_bg_launch");
-        if (cc != null) {
-            binding.conBg.setBackground(cc);
+        Drawable background = VTBStringUtils.getImageByName(mContext, "aa_bg_launch");
+        if (background != null) {
+            binding.conBg.setBackground(background);
         }
     }
 
@@ -107,7 +107,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
 
     private void showPermissionsDialog(){
-        Dialog exitDialog = new PermissionsDialog(this, new PermissionsDialog.Callback() {
+        Dialog permissionsDialog = new PermissionsDialog(this, new PermissionsDialog.Callback() {
             @Override
             public void onNo() {
                 // Declining consent exits the whole application.
@@ -148,7 +148,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         });
         // The dialog is shown only while the activity is not finishing.
         if (!mContext.isFinishing()) {
-            exitDialog.show();
+            permissionsDialog.show();
         }
     }
 }

@@ -69,12 +69,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                RadioButton redioButton = radiobuttons.get(position);
+                RadioButton radioButton = radiobuttons.get(position);
                 // The listener is detached so that setChecked does not call setCurrentItem again
                 // for the page already being selected.
-                redioButton.setOnCheckedChangeListener(null);
-                redioButton.setChecked(true);
-                redioButton.setOnCheckedChangeListener(onCheckedChangeListener);
+                radioButton.setOnCheckedChangeListener(null);
+                radioButton.setChecked(true);
+                radioButton.setOnCheckedChangeListener(onCheckedChangeListener);
 
             }
         });

@@ -47,10 +47,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         radioGroup.check(R.id.rb_one);
         currentChartFragment = BillChartFragment.newInstance("周");
         loadFragment(currentChartFragment);
-        radioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
+        radioGroup.setOnCheckedChangeListener((radioGroup, checkedId) -> {
             String timeType = "周";
             // An unmatched id falls back to the weekly period.
-            switch (i) {
+            switch (checkedId) {
                 case R.id.rb_one:
                 timeType = "周";
                 break;
