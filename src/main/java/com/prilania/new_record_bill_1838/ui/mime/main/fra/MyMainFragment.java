@@ -66,14 +66,14 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             case R.id.tv_fun1://支出统计
                 // Expense and income statistics open the same activity and differ only in the
                 // billType extra, "ex" or "in".
-                Intent intent = new Intent(mContext, BarStatisticsActivity.class);
-                intent.putExtra("billType", "ex");
-                startActivity(intent);
+                Intent expenseIntent = new Intent(mContext, BarStatisticsActivity.class);
+                expenseIntent.putExtra("billType", "ex");
+                startActivity(expenseIntent);
                 break;
             case R.id.tv_fun2://收入统计
-                Intent intent1 = new Intent(mContext, BarStatisticsActivity.class);
-                intent1.putExtra("billType", "in");
-                startActivity(intent1);
+                Intent incomeIntent = new Intent(mContext, BarStatisticsActivity.class);
+                incomeIntent.putExtra("billType", "in");
+                startActivity(incomeIntent);
                 break;
             case R.id.tv_fun3://模板管理
                 skipAct(TemplateListActivity.class);
@@ -85,24 +85,24 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 skipAct(AboutActivity.class);
                 break;
             case R.id.ll_mine_tiaokuan://用户协议
-                Intent intent3 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                Intent agreementIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
                 // The type is passed as the enum constant's name string, not the enum itself.
-                intent3.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
-                intent3.putExtra("replayCompanyName", "Example Corp");
-                intent3.putExtra("replayAppName", "小鱼荷包记");
-                intent3.putExtra("app_terms", App.TERMS_URL);
-                startActivity(intent3);
+                agreementIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                agreementIntent.putExtra("replayCompanyName", "Example Corp");
+                agreementIntent.putExtra("replayAppName", "小鱼荷包记");
+                agreementIntent.putExtra("app_terms", App.TERMS_URL);
+                startActivity(agreementIntent);
                 break;
             case R.id.ll_mine_yinsi://隐私政策
                 // Unlike the agreement entry, this one also passes the channel and sends a privacy
                 // URL under app_privacy instead of app_terms.
-                Intent intent31 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent31.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                intent31.putExtra("replayCompanyName", "Example Corp");
-                intent31.putExtra("replayAppName", "小鱼荷包记");
-                intent31.putExtra("channelType", App.CHANNEL);
-                intent31.putExtra("app_privacy", App.PRIVACY_URL);
-                startActivity(intent31);
+                Intent privacyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                privacyIntent.putExtra("replayCompanyName", "Example Corp");
+                privacyIntent.putExtra("replayAppName", "小鱼荷包记");
+                privacyIntent.putExtra("channelType", App.CHANNEL);
+                privacyIntent.putExtra("app_privacy", App.PRIVACY_URL);
+                startActivity(privacyIntent);
                 break;
             case R.id.ll_yinsi_setting: {   //权限页面
                 new JumpPermissionManagement(getActivity()).jumpPermissionPage();
